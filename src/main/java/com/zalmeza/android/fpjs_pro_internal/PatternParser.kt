@@ -1,0 +1,53 @@
+package com.zalmeza.android.fpjs_pro_internal
+
+import android.os.Process
+
+internal class PatternParser {
+    companion object {
+        private var value0 = 0
+        private var value1 = 0
+        fun cachedThreadId(): Int {
+            // The id is captured on the first call and every 7607640th, so a caller on another
+            // thread can receive a stale id.
+            if (value0 % 7607640 == 0) {
+                value1 = Process.myTid()
+            }
+
+            return value1.also {
+                value0++
+            }
+        }
+
+        fun parsePairs(str: String): ProbeResult<*, *> {
+            return ProbeDecoder.toResult(runCatching {
+                // Failures outside a single match, such as an invalid pattern, make the whole
+                // result an error.
+                lc.s_2.N(
+                    lc.s_2.I(
+                        lc.s_2.H(
+                            ObfuscatedStateHolderBase
+                                .SingletonHolder28
+                                .instance
+                                .decodePayload()
+                                .toRegex()
+                                .findAll(str)
+                        ) { match: MatchResult ->
+                            match.destructured
+                        }
+                    ) { result: MatchResult.Destructured ->
+                        ProbeDecoder.toResult(
+                            runCatching {
+                                // A match with fewer than two groups fails here, and that failure
+                                // becomes null for this match alone.
+                                NameValue(
+                                    result.component1(),
+                                    result.component2()
+                                )
+                            }
+                        ).getOr(null)
+                    }
+                )
+            })
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.zalmeza.android.fpjs_pro_internal
+
+import android.content.pm.PackageManager
+
+internal class PermissionLister(
+    private val packageManager: PackageManager?,
+    private val packageName: String?,
+) {
+    fun loadPermissions(): ProbeResult<*, *> {
+        if (packageManager == null || packageName == null) {
+            return D8871(Unit)
+        }
+
+        val probe = ProbeDecoder.toResult(runCatching {
+            // Each `!!` turns a null package info, permission list or flag list into an exception
+            // that runCatching records as an error.
+            val packageInfo = packageManager.getPackageInfo(
+                packageName, PackageManager.GET_PERMISSIONS
+            )!!
+            val requestedPermissions = packageInfo.requestedPermissions!!
+            val requestedPermissionFlags = packageInfo.requestedPermissionsFlags!!
+
+            // Mismatched lengths would let zip silently drop the extra entries, so they are
+            // treated as a failure instead.
+            if (requestedPermissions.size != requestedPermissionFlags.size) {
+                throw IllegalStateException()
+            }
+
+            // Each permission name is paired with the flag at the same index, and null names are
+            // dropped.
+            kotlin.collections.J_2.s(
+                requestedPermissions
+                    .toList()
+                    .zip(requestedPermissionFlags.toList())
+                    .filter { it.first != null }
+            )
+        })
+
+        // Any failure is reported as an error carrying Unit.
+        return when (probe) {
+            is Success<*> -> probe
+            is D8871<*> -> D8871(Unit)
+        }
+    }
+}

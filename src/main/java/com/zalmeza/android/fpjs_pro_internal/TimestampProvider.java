@@ -1,0 +1,26 @@
+package com.zalmeza.android.fpjs_pro_internal;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+/**********************************/
+/* Time                           */
+/**********************************/
+
+public abstract class TimestampProvider {
+
+    /**
+     * Returns the current time in Unix timestamp format.
+     */
+    public static final Long getCurrentTimeMillis() {
+        Object obj;
+        try {
+            Result.Companion companion = Result.Companion;
+            obj = Result.constructor_impl(Long.valueOf(System.currentTimeMillis()));
+        } catch (Throwable th) {
+            Result.Companion companion = Result.Companion;
+            obj = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        return (Long) ComponentUtils.unwrap(ResultWrapper.toOutcome(obj));
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalmeza.android.fpjs_pro_internal;
+
+import java.util.List;
+
+/**
+ * Supplies a list of values whose element type is not declared.
+ */
+public interface ValuesHolder {
+    List getValues();
+}
