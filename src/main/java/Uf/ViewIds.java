@@ -58,6 +58,8 @@ public abstract class ViewIds {
     public static int viewM = 2131362524;
     public static int viewM0 = 2131362580;
     public static int viewM1 = 2131362644;
+    /** The copy entry of a message cell's long-press menu. */
+    public static int COPY_ACTION = messagingui.R.id.zuia_copy_action;
     public static int viewN = 2131362525;
     public static int viewN0 = 2131362582;
     public static int viewN1 = 2131362645;

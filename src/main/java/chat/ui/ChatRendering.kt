@@ -160,11 +160,15 @@ class ChatRendering(builder: ChatRenderingBuilder) {
             onReplyActionSelected = rendering.onReplyActionSelected
             onFailedMessageClicked = rendering.onFailedMessageClicked
             uriHandler = rendering.uriHandler
+            webViewUriHandler = rendering.webViewUriHandler
+            onCarouselAction = rendering.onCarouselAction
+            onFormCompleted = rendering.onFormCompleted
             onFormFocusChanged = rendering.onFormFocusChanged
             onFormDisplayedFieldsChanged = rendering.onFormDisplayedFieldsChanged
             onLoadMoreListener = rendering.onLoadMoreListener
             onRetryLoadMoreClicked = rendering.onRetryLoadMoreClicked
             onSeeLatestClicked = rendering.onSeeLatestClicked
+            onSendPostbackMessage = rendering.onSendPostbackMessage
             onCopyTextAction = rendering.onCopyTextAction
             onFileAttachmentClicked = rendering.onFileAttachmentClicked
             state = rendering.state

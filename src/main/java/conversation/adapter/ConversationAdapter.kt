@@ -10,30 +10,30 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import chat.ui.noOpPayloadAction
 import chat.ui.noOpStringPairAction
-import common.FileSizeFormatter
-import common.MessageDirection
 import conversation.model.ChatEvent
 import conversation.model.MessageContent
 import conversation.model.MessageStatus
 import conversation.model.nameOf
-import delegates.MessageDelegate
+import conversation.delegate.MessageDelegate
 import filecell.FileRenderingBuilder
 import filecell.FileRenderingState
 import filecell.FileRenderingView
 import imagecell.ImageMimeTypes
 import imagecell.ImageRenderingState
 import imagecell.ImageRenderingView
-import listeners.DefaultCallbacks
-import listeners.DefaultWebViewUriHandlers
-import listeners.UriClickListener
-import listeners.WebViewUriHandler
+import uri.DefaultCallbacks
+import uri.DefaultWebViewUriHandlers
+import uri.UriClickListener
+import uri.WebViewUriHandler
 import messaging.AttachmentType
+import messaging.model.FileSizeFormatter
+import messaging.model.MessageDirection
 import resources.ConversationIds
 import resources.ConversationLayouts
 import resources.ConversationStrings
 import ui.AvatarStyle
-import ui.MessageList
-import ui.MessagingTheme
+import messaging.MessageList
+import messaging.MessagingTheme
 import util.resolve
 import zendesk.ui.android.conversation.avatar.AvatarImageView
 import zendesk.ui.android.conversation.receipt.MessageReceiptView
@@ -46,17 +46,17 @@ internal class ConversationAdapter(
     var onWebViewUriClicked: WebViewUriHandler = DefaultWebViewUriHandlers,
     var messagingTheme: MessagingTheme,
     var onSendPostbackMessage: (String, String) -> Unit = noOpStringPairAction,
-    var onFailedMessageClicked: (String) -> Unit = noOpPayloadAction,
+    var onFailedMessageClicked: (ChatEvent) -> Unit = noOpPayloadAction,
 ) : MessageDelegate<MessageList.Message, MessageList, ConversationAdapter.MessageViewHolder>() {
 
     /**
      * Only Message items are claimed here. Payloads are ignored in bindItem, so every bind,
      * including a partial one, is a full rebind.
      */
-    override fun isItemType(item: MessageList, items: List<MessageList>, position: Int): Boolean =
+    override fun isForViewType(item: MessageList, items: List<MessageList>, position: Int): Boolean =
         item is MessageList.Message
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         item: MessageList.Message,
         holder: MessageViewHolder,
         payloads: List<Any>,
@@ -74,7 +74,7 @@ internal class ConversationAdapter(
      * attachToRoot is false because RecyclerView attaches the item view itself; attaching it here
      * would add it to the parent twice.
      */
-    override fun createViewHolder(parent: ViewGroup): MessageViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): MessageViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(ConversationLayouts.MESSAGE_ITEM, parent, false)
         // The theme is captured once per holder, so assigning a new messagingTheme later only
@@ -101,7 +101,7 @@ internal class ConversationAdapter(
             onUriClicked: UriClickListener,
             onWebViewUriClicked: WebViewUriHandler,
             onSendPostbackMessage: (String, String) -> Unit,
-            onFailedMessageClicked: (String) -> Unit,
+            onFailedMessageClicked: (ChatEvent) -> Unit,
         ) {
             ItemRenderer.renderMessageText(
                 messageText,
@@ -148,7 +148,7 @@ internal class ConversationAdapter(
             onUriClicked: UriClickListener,
             onWebViewUriClicked: WebViewUriHandler,
             onSendPostbackMessage: (String, String) -> Unit,
-            onFailedMessageClicked: (String) -> Unit,
+            onFailedMessageClicked: (ChatEvent) -> Unit,
             messageId: String
         ) {
             // Holders are recycled, so earlier content must be cleared first or views from a
@@ -156,9 +156,9 @@ internal class ConversationAdapter(
             contentContainer.removeAllViews()
 
             (item.message.content as? MessageContent.Image)?.run {
-                // Only looks up the failed-message listener; the result is not invoked.
+                // Calls the failed-message listener, which is a no-op unless the message failed.
                 fun onImageRendered(it: ChatEvent) {
-                    getImageClickListener(item, onFailedMessageClicked)
+                    getImageClickListener(item, onFailedMessageClicked)(it)
                 }
 
                 val view = createImageView(
@@ -179,7 +179,7 @@ internal class ConversationAdapter(
                     onPostbackMessage = onSendPostbackMessage,
                     onImageRendered = ::onImageRendered,
                     imageActionHandler = { uri, size, source, sourceType ->
-                        onWebViewUriClicked.onWebViewUriClick(
+                        onWebViewUriClicked.onWebViewUriClicked(
                             uri,
                             size,
                             AttachmentType.WEBVIEW_MESSAGE_ACTION,
@@ -339,7 +339,7 @@ internal class ConversationAdapter(
             sourceType: FileSizeFormatter,
         ) {
             AttachmentType.fromValue(token)?.let { attachmentType ->
-                onUriClicked.onUriClick(
+                onUriClicked.onUriClicked(
                     uri,
                     attachmentType,
                     false,
@@ -354,8 +354,8 @@ internal class ConversationAdapter(
          */
         private fun getImageClickListener(
             item: MessageList.Message,
-            onImageClick: (String) -> Unit,
-        ): (String) -> Unit = when (item.message.status) {
+            onImageClick: (ChatEvent) -> Unit,
+        ): (ChatEvent) -> Unit = when (item.message.status) {
             is MessageStatus.Failed -> onImageClick
             else -> noOpPayloadAction
         }
@@ -424,7 +424,7 @@ internal class ConversationAdapter(
                 uri: String,
             ) {
                 when (item.status) {
-                    is MessageStatus.Delivered -> onUriClicked.onUriClick(
+                    is MessageStatus.Delivered -> onUriClicked.onUriClicked(
                         uri,
                         AttachmentType.IMAGE,
                         nameOf(content),
@@ -445,7 +445,7 @@ internal class ConversationAdapter(
                 it: MessageContent.Image,
                 uri: String,
             ) {
-                onUriClicked.onUriClick(
+                onUriClicked.onUriClicked(
                     uri,
                     AttachmentType.FILE,
                     nameOf(it),

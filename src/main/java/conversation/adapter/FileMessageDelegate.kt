@@ -8,21 +8,22 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import chat.callbacks.DefaultCallbacks
-import chat.callbacks.UriClickListener
+import uri.DefaultCallbacks
+import uri.UriClickListener
 import chat.ui.ConversationIds
 import chat.ui.ConversationLayouts
 import chat.ui.noOpEventAction
 import chat.ui.noOpPayloadAction
 import conversation.delegate.MessageDelegate
-import conversation.file.FileRenderingBuilder
-import conversation.file.FileRenderingState
-import conversation.file.FileRenderingView
-import conversation.image.ImageRenderingBuilder
-import conversation.image.ImageRenderingState
-import conversation.image.ImageRenderingView
-import conversation.list.MessageList
-import conversation.list.MessagingTheme
+import conversation.model.ChatEvent
+import filecell.FileRenderingBuilder
+import filecell.FileRenderingState
+import filecell.FileRenderingView
+import imagecell.ImageRenderingBuilder
+import imagecell.ImageRenderingState
+import imagecell.ImageRenderingView
+import messaging.MessageList
+import messaging.MessagingTheme
 import messaging.AttachmentType
 import messaging.model.FileSizeFormatter
 import messaging.model.MessageDirection
@@ -35,22 +36,22 @@ import zendesk.ui.android.conversation.receipt.MessageReceiptView
  * Formats and displays file messages.
  */
 internal class FileMessageDelegate(
-    var onFailedMessageClicked: (Any) -> Unit = noOpPayloadAction,
+    var onFailedMessageClicked: (ChatEvent) -> Unit = noOpPayloadAction,
     var onUriClicked: UriClickListener = DefaultCallbacks,
-    var onFileAttachmentClicked: (Any) -> Unit = noOpEventAction,
+    var onFileAttachmentClicked: (ChatEvent) -> Unit = noOpEventAction,
     var messagingTheme: MessagingTheme
 ) : MessageDelegate<MessageList.MessageItem, MessageList, FileMessageDelegate.FileAttachmentViewHolder>() {
     /**
      * Claims every MessageItem whatever its content; content other than File and FileUpload ends
      * up with an empty attachment container, because addAttachmentView clears it and then returns.
      */
-    override fun isForItem(
+    override fun isForViewType(
         item: MessageList,
         items: List<MessageList>,
         position: Int
     ): Boolean = item is MessageList.MessageItem
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         item: MessageList.MessageItem,
         holder: FileAttachmentViewHolder,
         payloads: List<Any>
@@ -59,7 +60,7 @@ internal class FileMessageDelegate(
         holder.bindMessage(item, onFailedMessageClicked, onUriClicked, onFileAttachmentClicked)
     }
 
-    override fun createViewHolder(parent: ViewGroup): FileAttachmentViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): FileAttachmentViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         val viewHolderView = LayoutInflater.from(parent.context)
             .inflate(ConversationLayouts.fileMessageLayout, parent, false)
@@ -82,9 +83,9 @@ internal class FileMessageDelegate(
 
         fun bindMessage(
             item: MessageList.MessageItem,
-            onFailedMessageClicked: (Any) -> Unit,
+            onFailedMessageClicked: (ChatEvent) -> Unit,
             onUriClicked: UriClickListener,
-            onFileAttachmentClicked: (Any) -> Unit
+            onFileAttachmentClicked: (ChatEvent) -> Unit
         ) {
             ItemRenderer.renderLabel(
                 textView,
@@ -127,9 +128,9 @@ internal class FileMessageDelegate(
 
         private fun addAttachmentView(
             item: MessageList.MessageItem,
-            onFailedMessageClicked: (Any) -> Unit,
+            onFailedMessageClicked: (ChatEvent) -> Unit,
             onUriClicked: UriClickListener,
-            onFileAttachmentClicked: (Any) -> Unit
+            onFileAttachmentClicked: (ChatEvent) -> Unit
         ) {
             // clear before adding in any new views
             attachmentContainer.removeAllViews()
@@ -239,8 +240,8 @@ internal class FileMessageDelegate(
          */
         private fun resolveUploadClickListener(
             item: MessageList.MessageItem,
-            onClick: (Any) -> Unit
-        ): (Any) -> Unit = when (item.message.status) {
+            onClick: (ChatEvent) -> Unit
+        ): (ChatEvent) -> Unit = when (item.message.status) {
             is c1_2.d_2 -> onClick
             else -> noOpPayloadAction
         }
@@ -275,7 +276,7 @@ internal class FileMessageDelegate(
                 file: MessageContent.FileUpload,
                 item: MessageList.MessageItem,
                 parent: ViewGroup,
-                onFailedMessageClicked: (Any) -> Unit,
+                onFailedMessageClicked: (ChatEvent) -> Unit,
                 onUriClicked: UriClickListener,
                 horizontalMargin: Int,
                 verticalMargin: Int,
@@ -301,7 +302,7 @@ internal class FileMessageDelegate(
                 parent: ViewGroup,
                 horizontalMargin: Int,
                 verticalMargin: Int,
-                onClick: (Any) -> Unit
+                onClick: (ChatEvent) -> Unit
             ): View = FileRenderingView(parent.context)
                 .apply {
                     render {
@@ -317,7 +318,7 @@ internal class FileMessageDelegate(
                 }
 
             private fun onFileNameClicked(
-                onClick: (Any) -> Unit,
+                onClick: (ChatEvent) -> Unit,
                 item: MessageList.MessageItem,
                 fileUrl: String
             ) {
@@ -373,7 +374,7 @@ internal class FileMessageDelegate(
                 horizontalMargin: Int,
                 verticalMargin: Int,
                 spaceSize: Int,
-                onFailedMessageClicked: (Any) -> Unit,
+                onFailedMessageClicked: (ChatEvent) -> Unit,
                 onUriClicked: UriClickListener,
                 builder: ImageRenderingBuilder
             ): ImageRenderingBuilder = with(builder) {
@@ -400,8 +401,8 @@ internal class FileMessageDelegate(
                 imageUri = Uri.parse(file.n()),
                 backgroundUri = Uri.parse(file.n()),
                 mimeType = file.j(),
-                showProgress = item.status is c1_2.d_2,
-                showError = item.status is c1_2.f_2,
+                showProgress = item.status is c1_2.f_2,
+                showError = item.status is c1_2.d_2,
                 marginTop = horizontalMargin,
                 marginBottom = verticalMargin,
                 bottomPadding = verticalMargin,
@@ -411,7 +412,7 @@ internal class FileMessageDelegate(
 
             private fun onImageClicked(
                 item: MessageList.MessageItem,
-                onFailedMessageClicked: (Any) -> Unit,
+                onFailedMessageClicked: (ChatEvent) -> Unit,
                 onUriClicked: UriClickListener,
                 file: MessageContent.FileUpload,
                 mediaUrl: String
@@ -425,7 +426,7 @@ internal class FileMessageDelegate(
                         file.n(),
                         AttachmentType.IMAGE,
                         false,
-                        FileSizeFormatter.format(file.m().value)
+                        FileSizeFormatter.fromValue(file.m().value)
                     )
                 }
             }
@@ -435,7 +436,7 @@ internal class FileMessageDelegate(
                 horizontalMargin: Int,
                 verticalMargin: Int,
                 item: MessageList.MessageItem,
-                onClick: (Any) -> Unit,
+                onClick: (ChatEvent) -> Unit,
                 fileRendering: FileRenderingBuilder
             ): FileRenderingBuilder = with(fileRendering) {
                 toBuilder()
@@ -461,7 +462,7 @@ internal class FileMessageDelegate(
 
             private fun onFileUploadClicked(
                 item: MessageList.MessageItem,
-                onClick: (Any) -> Unit
+                onClick: (ChatEvent) -> Unit
             ) {
                 // Only status d_2 reaches onClick; this matches resolveUploadClickListener, which
                 // already hands a no-op for other statuses.

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import delegates.MessageDelegate
+import conversation.delegate.MessageDelegate
 import resources.ConversationIds
 import resources.ConversationLayouts
 import ui.LoadMoreStatus
-import ui.MessageList
+import messaging.MessageList
 import zendesk.ui.android.common.loadmore.LoadMoreView
 import zendesk.ui.android.common.loadmore.a_2
 import zendesk.ui.android.common.loadmore.b_2
@@ -26,10 +26,10 @@ internal class LoadMoreAdapter :
      */
     var loadMoreClickListener: (() -> Unit)? = null
 
-    override fun isItemType(item: MessageList, items: List<MessageList>, position: Int): Boolean =
+    override fun isForViewType(item: MessageList, items: List<MessageList>, position: Int): Boolean =
         item is MessageList.LoadMore
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         item: MessageList.LoadMore,
         holder: LoadMoreViewHolder,
         payloads: List<Any>,
@@ -37,7 +37,7 @@ internal class LoadMoreAdapter :
         holder.bindLoadMore(item)
     }
 
-    override fun createViewHolder(parent: ViewGroup): LoadMoreViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): LoadMoreViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(ConversationLayouts.LOAD_MORE_ITEM, parent, false)
         // The listener's current value is passed by value into each new holder.

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import resources.ConversationIds
 import resources.ConversationLayouts
-import delegate.MessageDelegate
+import conversation.delegate.MessageDelegate
 import messagesdivider.MessagesDividerState
 import zendesk.ui.android.conversation.messagesdivider.MessagesDividerView
 

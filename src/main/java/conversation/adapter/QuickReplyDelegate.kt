@@ -9,16 +9,16 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import resources.ConversationIds
 import resources.ConversationLayouts
-import delegate.MessageDelegate
+import conversation.delegate.MessageDelegate
 import quickreply.QuickReplyOption
-import chat.ui.NoOpCallbacks
+import chat.ui.noOpFormFieldAction
 import zendesk.ui.android.conversation.quickreply.QuickReplyView
 
 /**
  * The selection callback defaults to a no-op until setOnOptionSelected is called.
  */
 internal class QuickReplyDelegate(
-    private var onOptionSelected: (FormField) -> Unit = NoOpCallbacks.noOpFormFieldAction(),
+    private var onOptionSelected: (FormField) -> Unit = noOpFormFieldAction,
     private var messagingTheme: MessagingTheme
 ) : MessageDelegate<MessageList.QuickReplies, MessageList, QuickReplyDelegate.QuickReplyViewHolder>() {
 

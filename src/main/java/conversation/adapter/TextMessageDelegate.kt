@@ -1,27 +1,27 @@
 package conversation.adapter
 
-import messagelog.MessageList
-import messagelog.MessagingTheme
+import messaging.MessageList
+import messaging.MessagingTheme
 import conversation.model.ChatEvent
-import model.Feature
-import model.MessageContent
+import conversation.model.Feature
+import conversation.model.MessageContent
 import conversation.model.MessageStatus
-import cell.MessageDirection
-import cell.FileSizeFormatter
+import messaging.model.MessageDirection
+import messaging.model.FileSizeFormatter
 import cell.ImageSize
 import cellaction.Action
 import colors.adjustAlpha
 import colors.applyAlpha
 import Uf.ViewIds
-import chat.ui.NO_OP_PAYLOAD_ACTION
-import chat.ui.NO_OP_STRING_ACTION
-import chat.ui.NO_OP_STRING_PAIR_ACTION
-import callback.DefaultCallbacks
-import callback.DefaultWebViewUriHandlers
-import callback.UriClickListener
-import callback.WebViewUriHandler
+import chat.ui.noOpPayloadAction as NO_OP_PAYLOAD_ACTION
+import chat.ui.noOpStringAction as NO_OP_STRING_ACTION
+import chat.ui.noOpStringPairAction as NO_OP_STRING_PAIR_ACTION
+import uri.DefaultCallbacks
+import uri.DefaultWebViewUriHandlers
+import uri.UriClickListener
+import uri.WebViewUriHandler
 import messagingui.R
-import delegate.MessageDelegate
+import conversation.delegate.MessageDelegate
 import messaging.AttachmentType
 import android.content.Context
 import android.view.LayoutInflater
@@ -336,7 +336,7 @@ internal class TextMessageDelegate(
                             uri,
                             AttachmentType.TEXT,
                             false,
-                            FileSizeFormatter.from((item.message.content as MessageContent.RichText).payload.value)
+                            FileSizeFormatter.fromValue((item.message.content as MessageContent.RichText).payload.value)
                         )
                     },
                     onCopyText = { onCopyText(it) },

@@ -1,0 +1,4 @@
+package ui
+
+/** How a message row shows its avatar. */
+enum class AvatarStyle { NORMAL }

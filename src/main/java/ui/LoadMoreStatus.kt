@@ -1,0 +1,4 @@
+package ui
+
+/** State of the load-more row. */
+enum class LoadMoreStatus { LOADING, FAILED, NONE }
