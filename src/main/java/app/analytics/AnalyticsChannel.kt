@@ -1,7 +1,7 @@
 package app.analytics
 
 import io.flutter.embedding.engine.FlutterEngine
-import platform.PlatformChannel
+import io.flutter.plugin.common.MethodChannel as PlatformChannel
 
 /**
  * With a null engine no channel is created, so flush() silently does nothing.
