@@ -1,15 +1,15 @@
 package com.pelteno.insider;
 
-import N2.d_2;
-import N2.f_2;
-import N2.n_2;
-import N2.p_2;
-import N2.y_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.ListenableWorker;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -22,15 +22,15 @@ import org.json.JSONObject;
  */
 public class SessionPayloadWorker extends Worker {
 
-    public static final d_2 connectedConstraints = new d_2.a_2()
-            .b(n_2.CONNECTED)
-            .a();
+    public static final Constraints connectedConstraints = new Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build();
 
-    public static final p_2 workRequest =
-            new p_2.a_2(SessionPayloadWorker.class)
-                    .h(connectedConstraints)
-                    .j(12, TimeUnit.SECONDS)
-                    .a();
+    public static final OneTimeWorkRequest workRequest =
+            new OneTimeWorkRequest.Builder(SessionPayloadWorker.class)
+                    .setConstraints(connectedConstraints)
+                    .setInitialDelay(12, TimeUnit.SECONDS)
+                    .build();
 
     public SessionPayloadWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
@@ -45,7 +45,7 @@ public class SessionPayloadWorker extends Worker {
             return;
         }
         try {
-            y_2.e(context).c("__session_payload_worker", f_2.KEEP, workRequest);
+            WorkManager.getInstance(context).enqueueUniqueWork("__session_payload_worker", ExistingWorkPolicy.KEEP, workRequest);
             DebugLogger.log(LogEvent.sessionPayloadWorkerScheduled, 4);
         } catch (Exception e) {
             // Scheduling failures are reported, not thrown.
@@ -54,11 +54,11 @@ public class SessionPayloadWorker extends Worker {
     }
 
     @Override
-    public androidx.work.c_2.a_2 p() {
+    public ListenableWorker.Result doWork() {
         DebugLogger.log(LogEvent.sessionPayloadWorkerStarted, 4);
 
         // Load stored session data
-        SharedPreferences insiderSharedPrefs = PrefsProvider.getInstance().getPreferences(a(), SharedPrefsName.INSIDER.value());
+        SharedPreferences insiderSharedPrefs = PrefsProvider.getInstance().getPreferences(getApplicationContext(), SharedPrefsName.INSIDER.value());
 
         // Set debug mode
         SdkConfig.debugMode = insiderSharedPrefs.getBoolean(PrefKey.DEBUG_MODE.value(), false);
@@ -72,7 +72,7 @@ public class SessionPayloadWorker extends Worker {
             try {
                 if (Insider.Instance.isSdkFrozen()) {
                     DebugLogger.logMessage(LogEvent.sessionPayloadWorkerStopped, 4, "SDK is disabled and no stored data");
-                    return androidx.work.c_2.a_2.c();
+                    return ListenableWorker.Result.success();
                 }
             } catch (Exception e) {
                 // If isSdkFrozen throws, the worker carries on as if not frozen.
@@ -97,17 +97,17 @@ public class SessionPayloadWorker extends Worker {
             DebugLogger.log(LogEvent.sessionPayloadWorkerSendingData, 4);
             DebugLogger.logPayload(LogEvent.sessionStopRequest, 4, response);
 
-            SessionSender sessionSender = new SessionSender(a());
+            SessionSender sessionSender = new SessionSender(getApplicationContext());
             // send is not awaited. Every path returns the same result whether or not sending
             // succeeds.
             sessionSender.send(response);
 
             DebugLogger.log(LogEvent.sessionPayloadWorkerStopped, 4);
-            return androidx.work.c_2.a_2.c();
+            return ListenableWorker.Result.success();
         } else {
             DebugLogger.log(LogEvent.sessionPayloadWorkerNothingToSend, 4);
             DebugLogger.log(LogEvent.sessionPayloadWorkerStopped, 4);
-            return androidx.work.c_2.a_2.c();
+            return ListenableWorker.Result.success();
         }
     }
 }

@@ -1,0 +1,13 @@
+package com.pelteno.insider;
+
+public enum LogEvent {
+    sessionPayloadServiceIsRunning,
+    sessionPayloadServiceIsRunningButNotFoundStoredData,
+    sessionPayloadServiceIsStopped,
+    sessionPayloadWorkerScheduled,
+    sessionPayloadWorkerStarted,
+    sessionPayloadWorkerSendingData,
+    sessionPayloadWorkerNothingToSend,
+    sessionPayloadWorkerStopped,
+    sessionStopRequest
+}
