@@ -1,7 +1,8 @@
 package text;
 
-import J0.LetterSpacingSpan;
-import J0.TextScaleSpan;
+import androidx.compose.ui.text.android.SpannedExtensions_androidKt;
+import androidx.compose.ui.text.android.style.LetterSpacingSpanEm;
+import androidx.compose.ui.text.android.style.LetterSpacingSpanPx;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -27,7 +28,7 @@ public abstract class SpanUtils {
         if (f != 0.0f) {
             // A zero f short-circuits to false; otherwise a letter-spacing span, a text-scale span
             // or a non-zero paint letter spacing counts.
-            return ((charSequence instanceof Spanned) && (SpanHelper.a((Spanned) charSequence, LetterSpacingSpan.class) || SpanHelper.a((Spanned) charSequence, TextScaleSpan.class))) || textPaint.getLetterSpacing() != 0.0f;
+            return ((charSequence instanceof Spanned) && (SpannedExtensions_androidKt.hasSpan((Spanned) charSequence, LetterSpacingSpanPx.class) || SpannedExtensions_androidKt.hasSpan((Spanned) charSequence, LetterSpacingSpanEm.class))) || textPaint.getLetterSpacing() != 0.0f;
         }
         return false;
     }
@@ -38,7 +39,7 @@ public abstract class SpanUtils {
         SpannableString spannableString = null;
         // Checks for any CharacterStyle first, so plain or unstyled text never pays for getSpans
         // or a copy.
-        if ((charSequence instanceof Spanned) && SpanHelper.a((Spanned) charSequence, CharacterStyle.class) && (characterStyleArr = ((Spanned) charSequence).getSpans(0, charSequence.length(), CharacterStyle.class)) != null && characterStyleArr.length != 0) {
+        if ((charSequence instanceof Spanned) && SpannedExtensions_androidKt.hasSpan((Spanned) charSequence, CharacterStyle.class) && (characterStyleArr = ((Spanned) charSequence).getSpans(0, charSequence.length(), CharacterStyle.class)) != null && characterStyleArr.length != 0) {
             for (CharacterStyle characterStyle : characterStyleArr) {
                 if (!(characterStyle instanceof MetricAffectingSpan)) {
                     // Copied lazily, on the first span to drop, so the caller's text is never

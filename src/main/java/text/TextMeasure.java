@@ -3,6 +3,7 @@ package text;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Build;
+import androidx.compose.ui.text.android.SpannedExtensions_androidKt;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
@@ -11,7 +12,7 @@ public abstract class TextMeasure {
     public static final void getTextBoundsCompat(Paint paint, CharSequence charSequence, int start, int end, Rect rect) {
         // From API 29 a CharSequence is measured directly; older levels need a String copy.
         if (Build.VERSION.SDK_INT >= 29) {
-            TextBoundsApi29.a(paint, charSequence, start, end, rect);
+            paint.getTextBounds(charSequence, start, end, rect);
         } else {
             paint.getTextBounds(charSequence.toString(), start, end, rect);
         }
@@ -26,7 +27,7 @@ public abstract class TextMeasure {
     // Measures each run between metric-affecting span transitions with its own paint and joins the bounds
     public static final Rect measureSpanned(TextPaint textPaint, CharSequence charSequence, int start, int end) {
         // With no metric-affecting span in range, one measurement with the base paint is enough.
-        if ((charSequence instanceof Spanned) && SpanHelper.b((Spanned) charSequence, MetricAffectingSpan.class, start, end)) {
+        if ((charSequence instanceof Spanned) && SpannedExtensions_androidKt.hasSpan((Spanned) charSequence, MetricAffectingSpan.class, start, end)) {
             // rect starts as 0,0,0,0, so left stays 0 and the result always includes the baseline.
             Rect rect = new Rect();
             Rect runBounds = new Rect();

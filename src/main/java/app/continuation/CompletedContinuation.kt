@@ -1,7 +1,6 @@
 package app.continuation
 
-import kotlinx.coroutines.CancelHandler
-import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -20,7 +19,7 @@ data class CompletedContinuation(
     /**
      * 依次调用非空的 cancelHandler 与 onCancellation。
      */
-    fun invokeHandlers(cont: CancellableContinuationImpl<*>, cause: Throwable) {
+    fun invokeHandlers(cont: CancellableContinuation<*>, cause: Throwable) {
         // cancelHandler always runs before onCancellation, and a null one is skipped.
         // onCancellation also receives the stored result, so callers see what was resumed.
         cancelHandler?.let { cont.callCancelHandler(it, cause) }

@@ -1,6 +1,6 @@
 package app.properties
 
-import reflect.PropertyReference
+import kotlin.reflect.KProperty as PropertyReference
 
 abstract class ObservableProperty<T : Any?>(initialValue: T) : RandomSource<T> {
 

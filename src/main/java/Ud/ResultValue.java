@@ -1,0 +1,7 @@
+package Ud;
+
+/**
+ * The value a ResultCallback accepts.
+ */
+public class ResultValue {
+}

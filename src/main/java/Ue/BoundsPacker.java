@@ -1,0 +1,7 @@
+package Ue;
+
+/**
+ * The configuration a Controller is given.
+ */
+public class BoundsPacker {
+}

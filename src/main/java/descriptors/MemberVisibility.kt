@@ -1,0 +1,6 @@
+package descriptors
+
+/** One visibility of a described member; the instances are in MemberVisibilities. */
+class MemberVisibility internal constructor(val name: String) {
+    override fun toString() = name
+}

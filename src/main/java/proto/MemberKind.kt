@@ -1,0 +1,4 @@
+package proto
+
+/** How a member came to be, as metadata stores it. */
+enum class MemberKind { DECLARATION, FAKE_OVERRIDE, DELEGATION, SYNTHESIZED }
