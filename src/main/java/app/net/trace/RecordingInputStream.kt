@@ -1,8 +1,9 @@
 package app.net.trace
 
-import ad.N_2
-import ad.e_2
-import ad.g_2
+import okio.Buffer
+import okio.BufferedSource
+import okio.buffer
+import okio.source
 import java.io.InputStream
 
 // Upper bound on how many body bytes are kept for the recorder.
@@ -12,15 +13,15 @@ internal class RecordingInputStream(
     delegate: InputStream,
     private val recorder: RequestRecorder,
 ) : InputStream() {
-    private val source: g_2 = N_2.d(N_2.k(delegate))
-    private val buffer = e_2()
+    private val source: BufferedSource = delegate.source().buffer()
+    private val buffer = Buffer()
     private var truncated = false
     private var reported = false
     private var closed = false
 
     override fun read(): Int {
         // End of data triggers the one-time report before -1 is returned.
-        if (source.e0()) {
+        if (source.exhausted()) {
             reportOnce()
             return -1
         }
@@ -43,7 +44,7 @@ internal class RecordingInputStream(
         return count
     }
 
-    override fun available(): Int = source.t().s1().toInt()
+    override fun available(): Int = source.buffer.size.toInt()
 
     /**
      * Closing before end of data reports whatever was captured; finally reports even if
@@ -66,22 +67,22 @@ internal class RecordingInputStream(
     private fun reportOnce() {
         if (reported) return
         reported = true
-        recorder.onResponseBody(buffer.c0(), truncated)
+        recorder.onResponseBody(buffer.readByteArray(), truncated)
         recorder.onFinished()
     }
 
     private fun captureByte(value: Int) {
         if (truncated) return
-        if (buffer.s1() >= MAX_BODY_BYTES) {
+        if (buffer.size >= MAX_BODY_BYTES) {
             truncated = true
             return
         }
-        buffer.f0(value)
+        buffer.writeByte(value)
     }
 
     private fun captureBytes(bytes: ByteArray, offset: Int, length: Int) {
         if (truncated) return
-        val remaining = MAX_BODY_BYTES - buffer.s1()
+        val remaining = MAX_BODY_BYTES - buffer.size
         if (remaining <= 0) {
             truncated = true
             return
@@ -89,7 +90,7 @@ internal class RecordingInputStream(
         // Same clamp as for reads: remaining 100 and count 4096 keeps 100 bytes and sets
         // truncated.
         val allowed = length.toLong().coerceAtMost(remaining).toInt()
-        buffer.Z0(bytes, offset, allowed)
+        buffer.write(bytes, offset, allowed)
         if (allowed < length) {
             truncated = true
         }

@@ -1,8 +1,9 @@
 package app.net.trace
 
-import ad.N_2
-import ad.e_2
-import ad.f_2
+import okio.Buffer
+import okio.BufferedSink
+import okio.buffer
+import okio.sink
 import java.io.OutputStream
 
 // Upper bound on how many body bytes are kept for the recorder.
@@ -16,18 +17,18 @@ internal class RecordingOutputStream(
     delegate: OutputStream,
     private val recorder: RequestRecorder,
 ) : OutputStream() {
-    private val sink: f_2 = N_2.c(N_2.g(delegate))
-    private val buffer = e_2()
+    private val sink: BufferedSink = delegate.sink().buffer()
+    private val buffer = Buffer()
     private var truncated = false
     private var closed = false
 
     override fun write(b: Int) {
-        sink.f0(b)
+        sink.writeByte(b)
         captureByte(b)
     }
 
     override fun write(b: ByteArray, off: Int, len: Int) {
-        sink.Z0(b, off, len)
+        sink.write(b, off, len)
         captureBytes(b, off, len)
     }
 
@@ -45,22 +46,22 @@ internal class RecordingOutputStream(
         try {
             sink.close()
         } finally {
-            recorder.onRequestBody(buffer.c0(), truncated)
+            recorder.onRequestBody(buffer.readByteArray(), truncated)
         }
     }
 
     private fun captureByte(value: Int) {
         if (truncated) return
-        if (buffer.s1() >= MAX_BODY_BYTES) {
+        if (buffer.size >= MAX_BODY_BYTES) {
             truncated = true
             return
         }
-        buffer.f0(value)
+        buffer.writeByte(value)
     }
 
     private fun captureBytes(bytes: ByteArray, offset: Int, length: Int) {
         if (truncated) return
-        val remaining = MAX_BODY_BYTES - buffer.s1()
+        val remaining = MAX_BODY_BYTES - buffer.size
         if (remaining <= 0) {
             truncated = true
             return
@@ -68,7 +69,7 @@ internal class RecordingOutputStream(
         // Clamped as Long, then back to Int, which cannot overflow since allowed never exceeds
         // length. E.g. remaining 100 and length 4096 keeps 100 bytes and sets truncated.
         val allowed = length.toLong().coerceAtMost(remaining).toInt()
-        buffer.Z0(bytes, offset, allowed)
+        buffer.write(bytes, offset, allowed)
         if (allowed < length) {
             truncated = true
         }
