@@ -1,0 +1,4 @@
+package Id;
+
+public interface Listener {
+}

@@ -1,0 +1,4 @@
+package Jd;
+
+public interface Clock extends app.util.Clock {
+}

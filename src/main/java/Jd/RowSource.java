@@ -1,0 +1,4 @@
+package Jd;
+
+public interface RowSource {
+}

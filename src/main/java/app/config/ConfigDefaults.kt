@@ -1,0 +1,5 @@
+package app.config
+
+internal object ConfigDefaults {
+    fun defaultEntries(): List<Any> = emptyList()
+}

@@ -1,0 +1,4 @@
+package app.config
+
+/** Supplies extra headers for traced requests; [SdkConfig] does not keep one. */
+interface RequestHeadersProvider

@@ -1,0 +1,6 @@
+package nd;
+
+public interface Cursors {
+    interface Cursor2 {
+    }
+}

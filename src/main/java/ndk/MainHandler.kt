@@ -1,0 +1,8 @@
+package ndk
+
+import android.os.Handler
+import android.os.Looper
+
+object MainHandler {
+    fun get(): Handler = Handler(Looper.getMainLooper())
+}

@@ -1,0 +1,4 @@
+package vd;
+
+public interface Snapshot {
+}
