@@ -38,7 +38,7 @@ internal class AnrDetector(
         )
         signalProcessor.report(
             signalReport = createReport(anr),
-            timestamp = anr.elapsedMillis,
+            timestamp = System.currentTimeMillis(),
             reportType = ReportType.ANR,
             forcePersist = true,
         )

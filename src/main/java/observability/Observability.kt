@@ -5,7 +5,6 @@ import android.os.Process
 import anr.AnrDetector
 import app.config.ConfigProvider
 import app.config.ObservabilityConfig
-import app.config.SdkConfig
 import app.gesture.GestureCollector
 import app.layout.snapshot.ThrottleGate
 import app.net.trace.ConnectionWrapper
@@ -26,7 +25,6 @@ object Observability : ConfigProvider {
 
     private class Session(
         val application: Application,
-        val config: SdkConfig,
         val store: LocalStore,
         val anrDetector: AnrDetector,
         val gestures: GestureCollector,
@@ -50,7 +48,7 @@ object Observability : ConfigProvider {
         val processor = SignalProcessor(store, sessionId, config.enableLogging)
         val anrDetector = AnrDetector(ProcessInfo(application), processor, NativeBridge())
         val gestures = GestureCollector(processor, ThrottleGate(this, clock), clock)
-        session = Session(application, config, store, anrDetector, gestures)
+        session = Session(application, store, anrDetector, gestures)
         application.registerActivityLifecycleCallbacks(gestures)
         ConnectionWrapper.recorderFactory = { HttpEventRecorder(it.url.toString(), processor, clock) }
         anrDetector.enable()

@@ -26,6 +26,10 @@ class ConnectionWrapperTest {
         start(loopback, 0)
     }
 
+    private fun open() = (ConnectionWrapper.wrap(URL("https://127.0.0.1:${server.port}/").openConnection()) as HttpsURLConnection).apply {
+        sslSocketFactory = HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate).build().sslSocketFactory()
+    }
+
     @After
     fun stopServer() = server.shutdown()
 
@@ -33,9 +37,7 @@ class ConnectionWrapperTest {
     fun tracedRequestIsStoredWithBodiesCutAt256KiB() {
         val responseBody = "r".repeat(300 * 1024)
         server.enqueue(MockResponse().setResponseCode(201).setBody(responseBody))
-        val connection = ConnectionWrapper.wrap(URL("https://127.0.0.1:${server.port}/orders").openConnection()) as HttpsURLConnection
-        connection.sslSocketFactory = HandshakeCertificates.Builder()
-            .addTrustedCertificate(certificate.certificate).build().sslSocketFactory()
+        val connection = open()
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.outputStream.use { it.write("""{"item":1}""".toByteArray()) }
@@ -54,9 +56,23 @@ class ConnectionWrapperTest {
     }
 
     @Test
+    fun errorStatusIsStoredWithTheErrorBody() {
+        server.enqueue(MockResponse().setResponseCode(404).setBody("missing"))
+        val connection = open()
+
+        assertEquals(404, connection.responseCode)
+        assertEquals("missing", connection.errorStream.use { it.readBytes().decodeToString() })
+
+        val http = StoredEvents.waitFor("http").single().data
+        assertEquals("GET", http.getString("method"))
+        assertEquals(404, http.getInt("statusCode"))
+        assertEquals("missing", http.getString("responseBody"))
+    }
+
+    @Test
     fun failedConnectIsStoredWithTheFailure() {
         server.shutdown()
-        val connection = ConnectionWrapper.wrap(URL("https://127.0.0.1:${server.port}/").openConnection()) as HttpsURLConnection
+        val connection = open()
         runCatching { connection.connect() }
 
         val http = StoredEvents.waitFor("http").single().data
