@@ -5,8 +5,6 @@ import android.os.Process
 import anr.AnrDetector
 import app.config.ConfigProvider
 import app.config.ObservabilityConfig
-import app.gesture.GestureCollector
-import app.layout.snapshot.ThrottleGate
 import app.net.trace.ConnectionWrapper
 import app.net.trace.HttpEventRecorder
 import app.util.Clock
@@ -19,7 +17,7 @@ import java.util.UUID
 
 /**
  * Entry point of the observability SDK: [start] opens the local store for a new session and starts
- * ANR reporting, gesture snapshots and network tracing.
+ * ANR reporting and network tracing.
  */
 object Observability : ConfigProvider {
 
@@ -27,7 +25,6 @@ object Observability : ConfigProvider {
         val application: Application,
         val store: LocalStore,
         val anrDetector: AnrDetector,
-        val gestures: GestureCollector,
     )
 
     @Volatile
@@ -47,9 +44,7 @@ object Observability : ConfigProvider {
         store.insertSession(sessionId, Process.myPid(), isoTimestamp(clock.now()))
         val processor = SignalProcessor(store, sessionId, config.enableLogging)
         val anrDetector = AnrDetector(ProcessInfo(application), processor, NativeBridge())
-        val gestures = GestureCollector(processor, ThrottleGate(this, clock), clock)
-        session = Session(application, store, anrDetector, gestures)
-        application.registerActivityLifecycleCallbacks(gestures)
+        session = Session(application, store, anrDetector)
         ConnectionWrapper.recorderFactory = { HttpEventRecorder(it.url.toString(), processor, clock) }
         anrDetector.enable()
     }
@@ -59,7 +54,6 @@ object Observability : ConfigProvider {
         val current = session ?: return
         session = null
         current.anrDetector.disable()
-        current.application.unregisterActivityLifecycleCallbacks(current.gestures)
         ConnectionWrapper.recorderFactory = null
         current.store.close()
     }

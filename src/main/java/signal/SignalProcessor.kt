@@ -2,7 +2,6 @@ package signal
 
 import android.content.ContentValues
 import android.util.Log
-import app.attachment.Attachment
 import app.serialization.defaultJson
 import kotlinx.serialization.serializer
 import storage.LocalStore
@@ -10,7 +9,7 @@ import storage.isoTimestamp
 import java.util.UUID
 
 /**
- * Turns reports into rows of the local store's events table, with their attachments. Every report
+ * Turns reports into rows of the local store's events table. Every report
  * is written at once, so [report]'s forcePersist needs nothing more.
  */
 internal class SignalProcessor(
@@ -24,26 +23,17 @@ internal class SignalProcessor(
         timestamp: Long,
         reportType: ReportType,
         forcePersist: Boolean,
-        attachments: List<Attachment> = emptyList(),
     ): String {
         val json = defaultJson()
         val eventId = UUID.randomUUID().toString()
         val time = isoTimestamp(timestamp)
-        val attachmentIds = attachments.map { UUID.randomUUID().toString() }
         store.insertEvent(ContentValues().apply {
             put("id", eventId)
             put("session_id", sessionId)
             put("timestamp", time)
             put("type", reportType.storedName)
             put("serialized_data", json.encodeToString(serializer(signalReport.javaClass), signalReport))
-            put("attachments", json.encodeToString(attachmentIds))
         })
-        attachments.forEachIndexed { i, attachment ->
-            store.insertAttachment(
-                attachmentIds[i], eventId, sessionId, time, attachment.type, attachment.name,
-                attachment.bytes ?: java.io.File(attachment.path!!).readBytes(),
-            )
-        }
         if (logging) Log.d("Observability", "stored ${reportType.storedName} event $eventId")
         return eventId
     }

@@ -4,16 +4,12 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
-import java.io.File
 
 /**
- * The SDK's SQLite store: the tables and columns that [SqlQueries] reads, and attachment files
- * beside the database.
+ * The SDK's SQLite store: the tables and columns that [SqlQueries] reads.
  */
 internal class LocalStore(context: Context, name: String = "observability.db") :
     SQLiteOpenHelper(context, name, null, 1) {
-
-    val attachmentDir = File(context.filesDir, "observability/attachments")
 
     override fun onCreate(db: SQLiteDatabase) {
         SCHEMA.forEach(db::execSQL)
@@ -31,22 +27,6 @@ internal class LocalStore(context: Context, name: String = "observability.db") :
 
     fun insertEvent(values: ContentValues) {
         writableDatabase.insertOrThrow("events", null, values)
-    }
-
-    /** Writes [bytes] to a file named after [id] and records it in attachments_v1. */
-    fun insertAttachment(id: String, eventId: String, sessionId: String, timestamp: String, type: String, name: String, bytes: ByteArray) {
-        attachmentDir.mkdirs()
-        val file = File(attachmentDir, id)
-        file.writeBytes(bytes)
-        writableDatabase.insertOrThrow("attachments_v1", null, ContentValues().apply {
-            put("id", id)
-            put("event_id", eventId)
-            put("session_id", sessionId)
-            put("timestamp", timestamp)
-            put("type", type)
-            put("file_path", file.path)
-            put("name", name)
-        })
     }
 
     private companion object {

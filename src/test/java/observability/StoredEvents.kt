@@ -4,9 +4,9 @@ import android.database.sqlite.SQLiteDatabase
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 
-/** Reads the local store's file the way a later upload would: events of one type, with attachments. */
+/** Reads the local store's file the way a later upload would: the events of one type. */
 object StoredEvents {
-    class Event(val timestamp: String, val data: JSONObject, val attachmentPaths: List<String>)
+    class Event(val timestamp: String, val data: JSONObject)
 
     fun waitFor(type: String, timeoutMs: Long = 5000): List<Event> {
         val deadline = System.currentTimeMillis() + timeoutMs
@@ -21,13 +21,8 @@ object StoredEvents {
         val file = RuntimeEnvironment.getApplication().getDatabasePath("observability.db")
         if (!file.exists()) return emptyList()
         SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            return db.rawQuery("SELECT id, timestamp, serialized_data FROM events WHERE type = ?", arrayOf(type)).use { c ->
-                generateSequence { if (c.moveToNext()) Triple(c.getString(0), c.getString(1), c.getString(2)) else null }.toList()
-            }.map { (id, timestamp, data) ->
-                val paths = db.rawQuery("SELECT file_path FROM attachments_v1 WHERE event_id = ?", arrayOf(id)).use { c ->
-                    generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
-                }
-                Event(timestamp, JSONObject(data), paths)
+            return db.rawQuery("SELECT timestamp, serialized_data FROM events WHERE type = ?", arrayOf(type)).use { c ->
+                generateSequence { if (c.moveToNext()) Event(c.getString(0), JSONObject(c.getString(1))) else null }.toList()
             }
         }
     }
