@@ -27,7 +27,8 @@ internal object MessageCellBinder {
         theme: MessagingTheme,
     ) {
         ItemRenderer.renderAvatar(view, url, content, AvatarStyle.NORMAL, direction, theme)
-        if (!showAvatar) view.visibility = View.INVISIBLE
+        // An inbound row without its avatar keeps the avatar's room, so the bubbles of a group line up.
+        if (!showAvatar && view.visibility == View.VISIBLE) view.visibility = View.INVISIBLE
     }
 
     fun bindText(textView: TextView, text: String?, content: MessageContent, theme: MessagingTheme) =
