@@ -129,4 +129,16 @@ class TextMessageDelegateTest {
         assertTrue(rows.row(0).all().none { it is android.widget.TextView && it.text.contains("secret") })
         assertTrue(rows.row(1).all().none { it is TextCellView })
     }
+
+    @Test
+    fun outboundTextColourFollowsTheStatus() {
+        val theme = MessagingTheme()
+        fun row(status: MessageStatus) = MessageList.Message(ChatEvent("s", MessageContent.RichText("Hi"), status), MessageDirection.OUTBOUND)
+        val rows = Rows(delegate(), items = listOf(row(MessageStatus.Pending), row(MessageStatus.Delivered), row(MessageStatus.Failed)))
+
+        val pending = rows.row(0).textView("Hi").currentTextColor
+        assertEquals(168, android.graphics.Color.alpha(pending)) // 66% of 255
+        assertEquals(theme.onOutboundMessageColor, rows.row(1).textView("Hi").currentTextColor)
+        assertEquals(theme.onErrorColor, rows.row(2).textView("Hi").currentTextColor)
+    }
 }
