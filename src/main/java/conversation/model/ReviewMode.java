@@ -7,12 +7,12 @@ public enum ReviewMode {
     REPEAT;
 
     @NotNull
-    public static Ma.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<ReviewMode> getEntries() {
         return entries;
     }
 
     /**
      * Built once, because values() returns a fresh array copy on every call.
      */
-    private static final Ma.a_2 entries = Ma.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<ReviewMode> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
