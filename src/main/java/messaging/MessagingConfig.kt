@@ -4,7 +4,7 @@ import auth.Credentials
 import settings.MessagingSettings
 import settings.StorageSettings
 import app.continuation.CoroutineScopeRef
-import conversationkit.ConversationKit
+import conversation.ConversationKit
 import featureflags.FeatureFlagManager
 import lifecycle.ProcessLifecycleObserver
 

@@ -2,7 +2,6 @@ package conversation.waittime
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import zendesk.ui.android.conversation.waittimebanner.WaitTimeBanner
 
 /**
  * Each emitted banner replaces the previous one in the screen state; nothing is merged.

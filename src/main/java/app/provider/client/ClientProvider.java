@@ -1,31 +1,31 @@
 package app.provider.client;
 
-import P9.d_2;
+import dagger.internal.Preconditions;
 
-import id.G_2;
+import retrofit2.Retrofit;
 
 import remote.ClientApi;
 
-public final class ClientProvider implements P9.b_2 {
+public final class ClientProvider implements dagger.internal.Factory {
     public final ClientModule module;
 
-    public final P9.e_2 requestProvider;
+    public final javax.inject.Provider requestProvider;
 
-    public ClientProvider(ClientModule clientModule,P9.e_2 requestProvider) {
+    public ClientProvider(ClientModule clientModule,javax.inject.Provider requestProvider) {
         this.module = clientModule;
         this.requestProvider = requestProvider;
     }
 
-    public static ClientProvider create(ClientModule clientModule,P9.e_2 requestProvider){
+    public static ClientProvider create(ClientModule clientModule,javax.inject.Provider requestProvider){
         return new ClientProvider(clientModule,requestProvider);
     }
 
-    public static ClientApi provideClient(ClientModule clientModule,G_2 requestProvider){
-        return (ClientApi) d_2.d(clientModule.provideClient(requestProvider));
+    public static ClientApi provideClient(ClientModule clientModule,Retrofit requestProvider){
+        return (ClientApi) Preconditions.checkNotNullFromProvides(clientModule.provideClient(requestProvider));
     }
 
     @Override
     public ClientApi get() {
-        return provideClient(this.module,(G_2) requestProvider.get());
+        return provideClient(this.module,(Retrofit) requestProvider.get());
     }
 }

@@ -1,29 +1,29 @@
 package app.provider.client;
 
-import P9.d_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import settings.MessagingSettings;
-import storage.ConversationsListStorage;
+import localstorage.ConversationsListStorage;
 
-public final class ServiceProvider implements P9.b_2 {
+public final class ServiceProvider implements dagger.internal.Factory {
     public final ClientModule module;
-    public final P9.e_2 contextProvider;
-    public final P9.e_2 configProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider configProvider;
 
-    public ServiceProvider(ClientModule clientModule,P9.e_2 contextProvider,P9.e_2 configProvider) {
+    public ServiceProvider(ClientModule clientModule,javax.inject.Provider contextProvider,javax.inject.Provider configProvider) {
         this.module = clientModule;
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
     }
 
-    public static ServiceProvider create(ClientModule clientModule,P9.e_2 contextProvider,P9.e_2 configProvider){
+    public static ServiceProvider create(ClientModule clientModule,javax.inject.Provider contextProvider,javax.inject.Provider configProvider){
         return new ServiceProvider(clientModule,contextProvider,configProvider);
     }
 
     public static ConversationsListStorage provideService(ClientModule clientModule,Context contextProvider,MessagingSettings requestProvider){
-        return (ConversationsListStorage) d_2.d(clientModule.provideService(contextProvider,requestProvider));
+        return (ConversationsListStorage) Preconditions.checkNotNullFromProvides(clientModule.provideService(contextProvider,requestProvider));
     }
 
     @Override

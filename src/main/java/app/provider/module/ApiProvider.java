@@ -1,24 +1,24 @@
 package app.provider.module;
 
-import id.G_2;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
-public final class ApiProvider implements P9.b_2 {
+public final class ApiProvider implements dagger.internal.Factory {
 
     public final NetworkModule module;
 
-    public final P9.e_2 urlProvider;
+    public final javax.inject.Provider urlProvider;
 
-    public final P9.e_2 httpProvider;
+    public final javax.inject.Provider httpProvider;
 
-    public final P9.e_2 requestProvider;
+    public final javax.inject.Provider requestProvider;
 
     public ApiProvider(
             NetworkModule networkModule,
-            P9.e_2 urlSource,
-            P9.e_2 httpSource,
-            P9.e_2 requestSource
+            javax.inject.Provider urlSource,
+            javax.inject.Provider httpSource,
+            javax.inject.Provider requestSource
     ){
     this.module = networkModule;
     this.urlProvider= urlSource;
@@ -28,29 +28,29 @@ public final class ApiProvider implements P9.b_2 {
 
     public static ApiProvider create(
             NetworkModule networkModule,
-            P9.e_2 module,
-            P9.e_2 urlProvider,
-            P9.e_2 requestProvider
+            javax.inject.Provider module,
+            javax.inject.Provider urlProvider,
+            javax.inject.Provider requestProvider
             ){
         return new ApiProvider(networkModule,module,urlProvider,requestProvider);
     }
 
-    public static G_2 provideApi(
+    public static Retrofit provideApi(
             NetworkModule networkModule,
             String url,
             OkHttpClient client,
-            id.h_2.a_2 request
+            retrofit2.Converter.Factory request
             ){
-        return (G_2) P9.d_2.d(networkModule.provideApi(url,client,request));
+        return (Retrofit) dagger.internal.Preconditions.checkNotNullFromProvides(networkModule.provideApi(url,client,request));
     }
 
     @Override
-    public G_2 get() {
+    public Retrofit get() {
         return provideApi(
                 this.module,
                 (String) this.urlProvider.get(),
                 (OkHttpClient) this.httpProvider.get(),
-                (id.h_2.a_2) this.requestProvider.get()
+                (retrofit2.Converter.Factory) this.requestProvider.get()
         );
     }
 }

@@ -1,28 +1,28 @@
 package app.provider.module;
 
-import id.G_2;
+import retrofit2.Retrofit;
 
 import service.AuthApi;
 
-public final class AuthProvider implements P9.b_2 {
+public final class AuthProvider implements dagger.internal.Factory {
     public final AppModule module;
-    public final P9.e_2 requestProvider;
+    public final javax.inject.Provider requestProvider;
 
-    public AuthProvider(AppModule appModule,P9.e_2 requestProvider) {
+    public AuthProvider(AppModule appModule,javax.inject.Provider requestProvider) {
         this.module = appModule;
         this.requestProvider = requestProvider;
     }
 
-    public static AuthProvider create(AppModule appModule,P9.e_2 requestProvider) {
+    public static AuthProvider create(AppModule appModule,javax.inject.Provider requestProvider) {
         return new AuthProvider(appModule,requestProvider);
     }
 
-    public static AuthApi provideAuth(AppModule appModule,G_2 requestProvider) {
-        return (AuthApi) P9.d_2.d(appModule.provideAuth(requestProvider));
+    public static AuthApi provideAuth(AppModule appModule,Retrofit requestProvider) {
+        return (AuthApi) dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideAuth(requestProvider));
     }
 
     @Override
     public AuthApi get() {
-        return provideAuth(this.module,(G_2)requestProvider.get());
+        return provideAuth(this.module,(Retrofit)requestProvider.get());
     }
 }

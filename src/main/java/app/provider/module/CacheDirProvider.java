@@ -4,20 +4,20 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class CacheDirProvider implements P9.b_2 {
+public final class CacheDirProvider implements dagger.internal.Factory {
     public final NetworkModule module;
-    public final P9.e_2 requestProvider;
+    public final javax.inject.Provider requestProvider;
 
-    public  CacheDirProvider(NetworkModule networkModule,P9.e_2 requestProvider) {
+    public  CacheDirProvider(NetworkModule networkModule,javax.inject.Provider requestProvider) {
         module = networkModule;
         this.requestProvider = requestProvider;
     }
 
     public static File provideCacheDir(NetworkModule networkModule,Context context){
-        return (File) P9.d_2.d(networkModule.provideCacheDir(context));
+        return (File) dagger.internal.Preconditions.checkNotNullFromProvides(networkModule.provideCacheDir(context));
     }
 
-    public static CacheDirProvider create(NetworkModule networkModule,P9.e_2 provider) {
+    public static CacheDirProvider create(NetworkModule networkModule,javax.inject.Provider provider) {
         return  new CacheDirProvider(networkModule,provider);
     }
 

@@ -4,17 +4,17 @@ import callback.HttpCallback;
 
 import handler.CallbackHandler;
 
-public final class CallbackProvider implements P9.b_2 {
+public final class CallbackProvider implements dagger.internal.Factory {
 
     public final NetworkModule module;
-    public final P9.e_2 requestProvider;
+    public final javax.inject.Provider requestProvider;
 
-    public CallbackProvider(NetworkModule module,P9.e_2 requestProvider) {
+    public CallbackProvider(NetworkModule module,javax.inject.Provider requestProvider) {
         this.module = module;
         this.requestProvider = requestProvider;
     }
 
-    public static CallbackProvider create(NetworkModule networkModule,P9.e_2 requestProvider) {
+    public static CallbackProvider create(NetworkModule networkModule,javax.inject.Provider requestProvider) {
         return new CallbackProvider(networkModule,requestProvider);
     }
 
@@ -24,7 +24,7 @@ public final class CallbackProvider implements P9.b_2 {
     }
 
     public static HttpCallback provideCallback(NetworkModule networkModule,CallbackHandler requestProvider){
-        return (HttpCallback) P9.d_2.d(networkModule.provideCallback(requestProvider));
+        return (HttpCallback) dagger.internal.Preconditions.checkNotNullFromProvides(networkModule.provideCallback(requestProvider));
     }
 
 }

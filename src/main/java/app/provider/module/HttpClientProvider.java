@@ -4,40 +4,40 @@ import callback.HttpCallback;
 
 import java.io.File;
 
-import json.JsonConfig;
+import kotlinx.serialization.json.Json;
 
 import okhttp3.OkHttpClient;
 
-public final class HttpClientProvider implements P9.b_2 {
+public final class HttpClientProvider implements dagger.internal.Factory {
     public final NetworkModule module;
-    public final P9.e_2 jsonProvider;
-    public final P9.e_2 callbackProvider;
-    public final P9.e_2 cacheDirProvider;
+    public final javax.inject.Provider jsonProvider;
+    public final javax.inject.Provider callbackProvider;
+    public final javax.inject.Provider cacheDirProvider;
 
-    public HttpClientProvider(NetworkModule networkModule,P9.e_2 json,P9.e_2 callback,P9.e_2 cacheDir) {
+    public HttpClientProvider(NetworkModule networkModule,javax.inject.Provider json,javax.inject.Provider callback,javax.inject.Provider cacheDir) {
         this.module = networkModule;
         this.jsonProvider = json;
         this.callbackProvider = callback;
         this.cacheDirProvider = cacheDir;
     }
 
-    public static HttpClientProvider create(NetworkModule networkModule,P9.e_2 json,P9.e_2 callback,P9.e_2 cacheDir){
+    public static HttpClientProvider create(NetworkModule networkModule,javax.inject.Provider json,javax.inject.Provider callback,javax.inject.Provider cacheDir){
         return new HttpClientProvider(networkModule,json,callback,cacheDir);
     }
 
     public static OkHttpClient provideHttpClient(
             NetworkModule networkModule,
-            JsonConfig json,
+            Json json,
             HttpCallback callback,
             File cacheDir){
-        return (OkHttpClient) P9.d_2.d(networkModule.provideHttpClient(json,callback,cacheDir));
+        return (OkHttpClient) dagger.internal.Preconditions.checkNotNullFromProvides(networkModule.provideHttpClient(json,callback,cacheDir));
     }
 
     @Override
     public OkHttpClient get() {
         return provideHttpClient(
                 this.module,
-                (JsonConfig) this.jsonProvider.get(),
+                (Json) this.jsonProvider.get(),
                 (HttpCallback) this.callbackProvider.get(),
                 (File) this.cacheDirProvider.get()
         );

@@ -1,8 +1,8 @@
 package app.provider.module;
 
-import json.JsonConfig;
+import kotlinx.serialization.json.Json;
 
-public final class JsonProvider implements P9.b_2 {
+public final class JsonProvider implements dagger.internal.Factory {
 
     public final NetworkModule module;
 
@@ -14,12 +14,12 @@ public final class JsonProvider implements P9.b_2 {
         return new JsonProvider(networkModule);
     }
 
-    public static JsonConfig provideJson(NetworkModule module) {
-        return (JsonConfig) P9.d_2.d(module.provideJson());
+    public static Json provideJson(NetworkModule module) {
+        return (Json) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideJson());
     }
 
     @Override
-    public JsonConfig get() {
+    public Json get() {
         return provideJson(this.module);
     }
 }

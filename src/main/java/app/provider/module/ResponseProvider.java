@@ -1,24 +1,24 @@
 package app.provider.module;
 
-public final class ResponseProvider implements P9.b_2 {
+public final class ResponseProvider implements dagger.internal.Factory {
     public final NetworkModule module;
-    public final P9.e_2 requestProvider;
+    public final javax.inject.Provider requestProvider;
 
-    public ResponseProvider(NetworkModule module,P9.e_2 requestProvider) {
+    public ResponseProvider(NetworkModule module,javax.inject.Provider requestProvider) {
         this.module = module;
         this.requestProvider = requestProvider;
     }
 
-    public static ResponseProvider create(NetworkModule networkModule,P9.e_2 requestProvider) {
+    public static ResponseProvider create(NetworkModule networkModule,javax.inject.Provider requestProvider) {
         return new ResponseProvider(networkModule,requestProvider);
     }
 
-    public static id.h_2.a_2 provideResponse(NetworkModule module,Gc.b_2 requestProvider){
-        return (id.h_2.a_2) P9.d_2.d(module.provideResponse(requestProvider));
+    public static retrofit2.Converter.Factory provideResponse(NetworkModule module,kotlinx.serialization.json.Json requestProvider){
+        return (retrofit2.Converter.Factory) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideResponse(requestProvider));
     }
 
     @Override
-    public id.h_2.a_2 get() {
-        return provideResponse(this.module,(Gc.b_2) requestProvider.get());
+    public retrofit2.Converter.Factory get() {
+        return provideResponse(this.module,(kotlinx.serialization.json.Json) requestProvider.get());
     }
 }

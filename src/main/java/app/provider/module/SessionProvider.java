@@ -1,29 +1,29 @@
 package app.provider.module;
 
-import id.G_2;
+import retrofit2.Retrofit;
 
 import service.SessionApi;
 
-public final class SessionProvider implements P9.b_2 {
+public final class SessionProvider implements dagger.internal.Factory {
 
     public final SessionModule module;
-    public final P9.e_2 requestProvider;
+    public final javax.inject.Provider requestProvider;
 
-    public SessionProvider(SessionModule module, P9.e_2 provider) {
+    public SessionProvider(SessionModule module, javax.inject.Provider provider) {
         this.module = module;
         this.requestProvider = provider;
     }
 
-    public static SessionProvider create(SessionModule module,P9.e_2 provider) {
+    public static SessionProvider create(SessionModule module,javax.inject.Provider provider) {
         return new SessionProvider(module,provider);
     }
 
-    public static SessionApi provideSession(SessionModule module,G_2 obj) {
-        return (SessionApi) P9.d_2.d(module.provideSession(obj));
+    public static SessionApi provideSession(SessionModule module,Retrofit obj) {
+        return (SessionApi) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSession(obj));
     }
 
     @Override
     public SessionApi get() {
-        return provideSession(this.module,(G_2) this.requestProvider.get());
+        return provideSession(this.module,(Retrofit) this.requestProvider.get());
     }
 }

@@ -2,21 +2,21 @@ package app.provider.module;
 
 import config.AppConfig;
 
-public final class TokenProvider implements P9.b_2 {
+public final class TokenProvider implements dagger.internal.Factory {
     public final ConfigModule module;
-    public final P9.e_2 requestProvider;
+    public final javax.inject.Provider requestProvider;
 
-    public TokenProvider(ConfigModule configModule,P9.e_2 requestProvider) {
+    public TokenProvider(ConfigModule configModule,javax.inject.Provider requestProvider) {
         this.module = configModule;
         this.requestProvider = requestProvider;
     }
 
-    public static TokenProvider create(ConfigModule configModule,P9.e_2 requestProvider){
+    public static TokenProvider create(ConfigModule configModule,javax.inject.Provider requestProvider){
         return new TokenProvider(configModule,requestProvider);
     }
 
     public static String provideToken(ConfigModule configModule,AppConfig requestProvider){
-        return (String) P9.d_2.d(configModule.provideToken(requestProvider));
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(configModule.provideToken(requestProvider));
     }
 
     @Override

@@ -1,0 +1,4 @@
+package conversation
+
+/** The conversations core that the messaging screens work on. */
+class ConversationKit

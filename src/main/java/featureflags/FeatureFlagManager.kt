@@ -1,0 +1,4 @@
+package featureflags
+
+/** Holds the feature flags of the messaging client. */
+class FeatureFlagManager

@@ -1,0 +1,4 @@
+package messaging
+
+/** The messaging client that [MessagingConfig.createClient] builds. */
+interface MessagingClient

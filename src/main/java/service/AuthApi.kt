@@ -1,0 +1,4 @@
+package service
+
+/** The authentication API the app module creates from the Retrofit instance. */
+interface AuthApi

@@ -1,0 +1,4 @@
+package service
+
+/** The session API the session module creates from the Retrofit instance. */
+interface SessionApi

@@ -1,0 +1,3 @@
+package settings
+
+class MessagingSettings(val storageOptions: StorageSettings? = null)

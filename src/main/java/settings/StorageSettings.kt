@@ -1,0 +1,4 @@
+package settings
+
+/** Options of a local store. */
+class StorageSettings

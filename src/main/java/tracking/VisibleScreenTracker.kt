@@ -1,0 +1,4 @@
+package tracking
+
+/** Knows which messaging screen is showing. */
+class VisibleScreenTracker
