@@ -61,7 +61,7 @@ class ConversationsServer : AutoCloseable {
 
     private fun route(ex: HttpExchange): Reply {
         val auth = ex.requestHeaders.getFirst("Authorization").orEmpty()
-        if (auth.isBlank() || auth == "Bearer ") return Reply(401)
+        if (auth.isBlank() || auth.trim() == "Bearer") return Reply(401)
         val path = ex.requestURI.path.trim('/').split('/')
         val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
