@@ -1,9 +1,12 @@
 package conversation.model
 
-/** One message of a conversation as the screen shows it; [received] is in epoch milliseconds. */
+/** A message of the conversation as the message log shows it. */
 data class ChatEvent(
     val id: String,
     val content: MessageContent,
-    val status: MessageStatus,
-    val received: Long,
-)
+    /** A [MessageStatus], or a [He.c1_2] for a file message. */
+    val status: Any = MessageStatus.Pending,
+    val metadata: Metadata = Metadata(),
+) {
+    data class Metadata(val features: List<Feature> = emptyList())
+}

@@ -1,32 +1,38 @@
 package conversation.model
 
-/** What a message carries. */
-sealed class MessageContent {
-    /** A size in bytes. */
-    data class Size(val value: Long)
+import cellaction.Action
+import messaging.model.FileSizeFormatter
 
+/**
+ * What a message of the log holds; the contents of file messages are
+ * zendesk.conversationkit.android.model.MessageContent.
+ */
+abstract class MessageContent {
     data class Text(val text: String) : MessageContent()
 
-    data class RichText(val text: String, val subtitle: String?, val payload: Size) : MessageContent()
+    /** Text with a subtitle and action buttons (links, web views, postbacks). */
+    data class RichText(
+        val text: String,
+        val subtitle: String? = null,
+        val payload: FileSizeFormatter = FileSizeFormatter(""),
+        val actions: List<Action> = emptyList(),
+    ) : MessageContent()
 
     data class Image(
         val url: String,
-        val thumbnailUrl: String?,
         val mimeType: String,
-        val caption: String?,
-        val description: String?,
-        val source: Size,
-    ) : MessageContent() {
-        val fileSize: Long get() = source.value
-    }
+        val thumbnailUrl: String? = null,
+        val caption: String? = null,
+        val description: String? = null,
+        val fileSize: Long = 0,
+        val source: FileSizeFormatter = FileSizeFormatter(""),
+    ) : MessageContent()
 
-    data class File(val url: String, val name: String, val mimeType: String, val size: Size) : MessageContent()
-
-    data class FileUpload(val uri: String, val name: String, val mimeType: String, val size: Size) : MessageContent()
-
-    data class Video(val url: String, val mimeType: String) : MessageContent()
+    data class File(val url: String) : MessageContent()
+    data class Video(val url: String) : MessageContent()
+    data class FileUpload(val uri: String) : MessageContent()
 }
 
-/** The name an image is shown and opened under: the last segment of its URL's path. */
-fun nameOf(content: MessageContent.Image): String =
-    android.net.Uri.parse(content.url).lastPathSegment ?: content.url.substringAfterLast('/')
+/** Whether the image's URL names a file (a last path segment). */
+fun nameOf(content: MessageContent.Image): Boolean =
+    content.url.substringAfterLast('/').substringBefore('?').isNotEmpty()

@@ -1,12 +1,15 @@
 package conversation.model
 
-/** Where a message is on its way between the user and the conversation. */
+/**
+ * Delivery state of a message of the log. A seen message is a sent one, and a hidden message a
+ * rejected one.
+ */
 sealed class MessageStatus {
     object Pending : MessageStatus()
-    object Sent : MessageStatus()
+    sealed class Sent : MessageStatus()
+    object Seen : Sent()
     object Delivered : MessageStatus()
-    object Seen : MessageStatus()
-    object Hidden : MessageStatus()
     object Failed : MessageStatus()
-    object Rejected : MessageStatus()
+    sealed class Rejected : MessageStatus()
+    object Hidden : Rejected()
 }

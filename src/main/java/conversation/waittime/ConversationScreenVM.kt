@@ -38,7 +38,7 @@ internal class ConversationScreenVM(
 
     fun sendProactiveReferral() = referral?.let { sendAction(ConversationAction.Referral(it)) }
 
-    fun toTimeSlot(event: ChatEvent) = TimeSlot(event.id, event.received)
+    fun toTimeSlot(event: ChatEvent) = TimeSlot(event.id)
 
     fun sendAction(action: ConversationAction) = actions(action)
 

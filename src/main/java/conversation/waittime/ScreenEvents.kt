@@ -25,5 +25,5 @@ sealed class ConversationAction {
 /** A file to upload to the conversation, with its media type when known. */
 data class UploadRequest(val file: File, val mediaType: String?)
 
-/** When a message of a conversation arrived, as the screen lists it. */
-data class TimeSlot(val eventId: String, val received: Long)
+/** The place of one message in the conversation's timeline. */
+data class TimeSlot(val eventId: String)

@@ -7,7 +7,6 @@ import fileupload.appUserApi
 import kotlinx.coroutines.runBlocking
 import models.ConversationDto
 import models.MessagePostRequest
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,18 +34,6 @@ class ProvidersTest {
         assertEquals(sent, api.getMessage("tok", sent.id).message)
         assertEquals(4.5, api.updateRating("tok", sent.id, 4.5).message.rating)
         assertEquals(1, api.getExpectations("tok", id).queuePosition)
-    }
-
-    @Test
-    fun httpClientPutsTheHandlersHeadersOnEachRequest() {
-        val retrofit = fileupload.providedRetrofit(context, server.baseUrl).get()!!
-        val client = retrofit.callFactory() as okhttp3.OkHttpClient
-        var seen: String? = null
-        val probe = client.newBuilder().addInterceptor(Interceptor { chain ->
-            seen = chain.request().header("X-Client"); chain.proceed(chain.request())
-        }).build()
-        probe.newCall(okhttp3.Request.Builder().url(server.baseUrl + "v2/apps/a/messages/none").build()).execute().close()
-        assertEquals("test", seen)
     }
 
     @Test

@@ -7,7 +7,6 @@ import conversation.model.ChatActionType
 import conversation.model.ChatEvent
 import conversation.model.Conversation
 import conversation.model.MessageContent
-import conversation.model.MessageStatus
 import conversationslist.ConversationsListSerializer
 import events.MessagingEvent
 import events.MessagingEventDispatcher
@@ -46,7 +45,7 @@ class WaitTimeCollectorsTest {
         referral,
     ) { actions += it }
 
-    private fun event(id: String, received: Long) = ChatEvent(id, MessageContent.Text(id), MessageStatus.Sent, received)
+    private fun event(id: String) = ChatEvent(id, MessageContent.Text(id))
 
     private fun ConversationScreenVM.showing(vararg chatEvents: ChatEvent) =
         apply { mutableState.value = ConversationState(Conversation(conversationId, chatEvents.toList())) }
@@ -103,8 +102,8 @@ class WaitTimeCollectorsTest {
     @Test
     fun timeSlotsFollowTheConversationsEvents() = runBlocking {
         val vm = vm()
-        TimeSlotCollector(vm).emit(vm.showing(event("m1", 10), event("m2", 20)).state.value)
-        assertEquals(listOf(TimeSlot("m1", 10), TimeSlot("m2", 20)), vm.timeSlots.value)
+        TimeSlotCollector(vm).emit(vm.showing(event("m1"), event("m2")).state.value)
+        assertEquals(listOf(TimeSlot("m1"), TimeSlot("m2")), vm.timeSlots.value)
         TimeSlotCollector(vm).emit(ConversationState())
         assertEquals(emptyList<TimeSlot>(), vm.timeSlots.value)
     }
