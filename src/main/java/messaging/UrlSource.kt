@@ -1,4 +1,4 @@
 package messaging
 
-/** Where a URL that the user opens comes from. */
-enum class UrlSource { TEXT, IMAGE, FILE }
+/** Where a URL that the user opens comes from: the message log's [AttachmentType] under the validator's name. */
+typealias UrlSource = AttachmentType
