@@ -43,7 +43,8 @@ class TextCellView @JvmOverloads constructor(context: Context, attrs: AttributeS
             setColor(state.backgroundColor)
             if (state.outlineColor != 0) setStroke(dp(1), state.outlineColor)
         }
-        (layoutParams as? MarginLayoutParams)?.topMargin = state.cellSpacing
+        layoutParams = ((layoutParams as? LayoutParams) ?: LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+            .apply { topMargin = state.cellSpacing }
         aiLabel.visibility = if (state.aiAgent) View.VISIBLE else View.GONE
         aiLabel.setTextColor(state.labelColor)
         textView.setTextColor(state.textColor)
