@@ -3,8 +3,8 @@ package Uf;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 is used raw, so argument and result types go unchecked at compile time.
+ * A view that takes its rendering of type T through an update function from the current one.
  */
-public interface CallbackRegistry {
-    void setOnChange(Function1 onChange);
+public interface CallbackRegistry<T> {
+    void setOnChange(Function1<T, T> onChange);
 }

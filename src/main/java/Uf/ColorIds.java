@@ -58,4 +58,10 @@ public abstract class ColorIds {
     public static int colorBigR = 2131166141;
     public static int colorBigS = 2131166142;
     public static int colorBigT = 2131166143;
+    /**
+     * The names that the forms and the image viewer read; values/public_forms.xml pins their
+     * resources to these numbers.
+     */
+    public static int form_border_alpha = colorBigS;
+    public static int form_field_spacing = colorBigT;
 }

@@ -46,4 +46,11 @@ public abstract class LayoutIds {
     public static int layoutBigG = 2131558622;
     public static int layoutBigH = 2131558623;
     public static int layoutBigI = 2131558624;
+    /**
+     * The names that the forms and the image viewer read; values/public_forms.xml pins their
+     * resources to these numbers.
+     */
+    public static int field_response_view = layoutBigG;
+    public static int form_view = layoutBigH;
+    public static int imageViewerLayout = layoutBigI;
 }

@@ -76,4 +76,11 @@ public abstract class StringIds {
     public static int stringBigX = 2131886565;
     public static int stringBigY = 2131886566;
     public static int stringBigZ = 2131886567;
+    /**
+     * The names that the forms and the image viewer read; values/public_forms.xml pins their
+     * resources to these numbers.
+     */
+    public static int form_next = stringBigX;
+    public static int form_page_count = stringBigY;
+    public static int form_send = stringBigZ;
 }

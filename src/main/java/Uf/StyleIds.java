@@ -19,4 +19,9 @@ public abstract class StyleIds {
     public static int styleL = 2131952448;
     public static int styleM = 2131952450;
     public static int styleN = 2131952451;
+    /**
+     * The names that the forms and the image viewer read; values/public_forms.xml pins their
+     * resources to these numbers.
+     */
+    public static int imageViewerTheme = styleN;
 }

@@ -155,4 +155,18 @@ public abstract class ViewIds {
     public static int viewBigY0 = 2131362627;
     public static int viewBigZ = 2131362566;
     public static int viewBigZ0 = 2131362628;
+    /**
+     * The names that the forms and the image viewer read; values/public_forms.xml pins their
+     * resources to these numbers.
+     */
+    public static int conversationHeaderView = viewBigQ0;
+    public static int field_input = viewBigR0;
+    public static int field_label = viewBigS0;
+    public static int field_response_text = viewBigT0;
+    public static int field_response_title = viewBigU0;
+    public static int form_container = viewBigV0;
+    public static int form_fields_container = viewBigW0;
+    public static int form_page_indicator = viewBigX0;
+    public static int form_submit_button = viewBigY0;
+    public static int imageView = viewBigZ0;
 }

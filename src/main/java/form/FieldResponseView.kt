@@ -26,7 +26,7 @@ internal class FieldResponseView(
         setOnChange { it }
     }
 
-    override fun setOnChange(renderingUpdate: FieldResponseRendering.() -> FieldResponseRendering) {
+    override fun setOnChange(renderingUpdate: (FieldResponseRendering) -> FieldResponseRendering) {
         val newRendering = renderingUpdate(this.rendering)
         titleView.setTextColor(newRendering.state.textColor)
         responseView.setTextColor(newRendering.state.textColor)

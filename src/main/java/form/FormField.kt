@@ -1,50 +1,43 @@
 package form
 
-internal fun setFieldLayout(
-    rendering: FieldRendering,
+internal fun FieldRendering.setFieldLayout(
     width: Int,
     height: Int,
     left: Int,
     top: Int,
     right: Int,
     bottom: Int
-): FieldRendering = applyFieldLayout(rendering, width, height, left, top, right, bottom)
+): FieldRendering = applyFieldLayout(this, width, height, left, top, right, bottom)
 
-internal fun dispatchTextAction(
-    rendering: FieldRendering,
+internal fun FieldRendering.dispatchTextAction(
     id: Int,
     action: String,
     submit: (ChatIdentifier, String) -> Unit
-): FieldRendering = emitTextAction(rendering, id, action, submit)
+): FieldRendering = emitTextAction(this, id, action, submit)
 
-internal fun onSelectChanged(
-    rendering: FieldRendering,
+internal fun FieldRendering.onSelectChanged(
     handler: (List<FormOptionItem>) -> Unit
-): FieldRendering = wrapSelectCallback(rendering, handler)
+): FieldRendering = wrapSelectCallback(this, handler)
 
-internal fun withClearAction(
-    rendering: FieldRendering,
+internal fun FieldRendering.withClearAction(
     action: () -> Unit
-): FieldRendering = wrapClearAction(rendering, action)
+): FieldRendering = wrapClearAction(this, action)
 
-internal fun withSubmitAction(
-    rendering: FieldRendering,
+internal fun FieldRendering.withSubmitAction(
     id: Int,
     submit: (ChatIdentifier, String) -> Unit,
     action: String,
     selectReset: (Any?) -> Unit
-): FieldRendering = attachSubmitAction(rendering, id, submit, action, selectReset)
+): FieldRendering = attachSubmitAction(this, id, submit, action, selectReset)
 
-internal fun withToggleListener(
-    rendering: FieldRendering,
+internal fun FieldRendering.withToggleListener(
     changed: (Boolean) -> Unit
-): FieldRendering = wrapToggleListener(rendering, changed)
+): FieldRendering = wrapToggleListener(this, changed)
 
-internal fun updateFieldValueOf(
-    rendering: FieldRendering,
+internal fun FieldRendering.updateFieldValueOf(
     value: ChatIdentifier?,
     notify: (Any?) -> Unit
-): FieldRendering = updateFieldValue(rendering, value, notify)
+): FieldRendering = updateFieldValue(this, value, notify)
 
 internal fun applyFieldLayout(
     rendering: FieldRendering,
@@ -155,7 +148,7 @@ private fun attachSubmitAction(
         onStateChange = { content ->
             selectReset(rendering.mapValue(content))
             rendering.onStateChange(content)
-            submit(ChatIdentifier(id, content.selected.first().value), action)
+            submit(ChatIdentifier(id, content.selectedOptions.first().key), action)
         }
     )
 }
@@ -198,9 +191,9 @@ private fun updateFieldValue(
         is FieldRendering.SelectFieldState -> {
             // Every option whose value matches is selected. No match gives an empty selection, and
             // duplicate values select all copies.
-            val selected = rendering.content.options.filter { it.value == value.value }
+            val selected = rendering.content.options.filter { it.key == value.value }
             val updated = rendering.copy(
-                content = rendering.content.copy(selected = selected)
+                content = rendering.content.copy(selectedOptions = selected)
             )
             notify(rendering.mapValue(updated.content))
             updated

@@ -3,7 +3,7 @@ package form
 import Bg.ColorUtils
 import Bg.focusAndShowKeyboard
 import Bg.setBorderBackground
-import Qe.AccessibilityUtils
+import accessibility.AccessibilityUtils
 import Uf.CallbackRegistry
 import Uf.ColorIds
 import Uf.LayoutIds
@@ -333,7 +333,7 @@ internal class FormView(
         fieldContainer.removeAllViews()
         fieldViews.clear()
         values.clear()
-        values += rendering.fields.map { it.value }
+        values.addAll(rendering.fields.map { it.value })
         bindFields()
     }
 

@@ -17,7 +17,7 @@ object FormBuilder {
      */
     fun toFormRenderer(
         fields: List<FormField>,
-        onFormCompleted: (List<FieldRendering>) -> Unit,
+        onFormCompleted: (List<Any?>) -> Unit,
         onFormFocusChanged: (Boolean) -> Unit,
         formStyle: Int,
         enableFormFieldAdornments: Boolean,
@@ -74,7 +74,7 @@ object FormBuilder {
         enableFormFieldAdornments: Boolean,
         showOptionInitially: Boolean,
         fields: List<FormField>,
-        onFormCompleted: (List<FieldRendering>) -> Unit,
+        onFormCompleted: (List<Any?>) -> Unit,
         onFormFocusChanged: (Boolean) -> Unit,
         onFormDisplayedFieldsChanged: (Int, String) -> Unit,
         mapOfDisplayedForm: Map<String, Any>,

@@ -9,7 +9,7 @@ import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import com.google.android.material.imageview.ShapeableImageView
-import imageloading.ImageLoaderProvider
+import imageloader.ImageLoaderProvider
 import messaging.R
 
 internal class AvatarViewHolder(view: View) {
