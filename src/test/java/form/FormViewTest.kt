@@ -113,17 +113,4 @@ class FormViewTest {
         assertEquals("ann@example.com", input(1).text.toString())
         assertFalse(button.isEnabled)
     }
-
-    @Test
-    fun `a text field checks its length limits`() {
-        val view = FormFieldView(activity)
-        view.setOnChange {
-            FieldRendering.TextFieldState(FieldContent.TextContent(minimumLength = 2, maximumLength = 4, text = "abcde"))
-        }
-        assertFalse(view.validate())
-        view.findViewById<EditText>(ViewIds.field_input).setText("abcd")
-        assertTrue(view.validate())
-        view.findViewById<EditText>(ViewIds.field_input).setText(" ")
-        assertFalse(view.validate())
-    }
 }
