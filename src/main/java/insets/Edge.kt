@@ -1,4 +1,4 @@
 package insets
 
 /** Sides of a view that take the system bars' insets as padding. */
-enum class Edge { TOP, BOTTOM, HORIZONTAL }
+enum class Edge { BOTTOM, HORIZONTAL }

@@ -18,7 +18,7 @@ object EdgeHelper {
             val horizontal = Edge.HORIZONTAL in edges
             v.setPadding(
                 start[0] + if (horizontal) insets.systemWindowInsetLeft else 0,
-                start[1] + if (Edge.TOP in edges) insets.systemWindowInsetTop else 0,
+                start[1],
                 start[2] + if (horizontal) insets.systemWindowInsetRight else 0,
                 start[3] + if (Edge.BOTTOM in edges) insets.systemWindowInsetBottom else 0
             )
