@@ -4,9 +4,10 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.core.content.ContextCompat
 
 internal class ActiveNetworkProbe(private val owner: NetworkProbe) :
-    Function0<Outcome<Boolean, NetworkProbe.NodeType.BoundsPacker>> {
+    Function0<Outcome<Boolean, NetworkProbe.ConnectionState.Connected>> {
     private companion object {
 
         private var callCount = 0
@@ -25,9 +26,9 @@ internal class ActiveNetworkProbe(private val owner: NetworkProbe) :
         }
     }
 
-    fun check(): Outcome<Boolean, NetworkProbe.NodeType.BoundsPacker> {
+    fun check(): Outcome<Boolean, NetworkProbe.ConnectionState.Connected> {
 
-        if (Compat.ExecutorProvider.checkPermission(
+        if (ContextCompat.checkSelfPermission(
                 NetworkProbe.context(owner),
                 Manifest.permission.ACCESS_NETWORK_STATE
             )
@@ -35,7 +36,7 @@ internal class ActiveNetworkProbe(private val owner: NetworkProbe) :
         ) {
             // Without ACCESS_NETWORK_STATE an error outcome is returned and no service lookup
             // happens.
-            return ErrResult(NetworkProbe.NodeType.BoundsPacker)
+            return Failure(NetworkProbe.ConnectionState.Connected)
         }
 
         // The dispatch values are drawn before the service lookup.
@@ -60,5 +61,5 @@ internal class ActiveNetworkProbe(private val owner: NetworkProbe) :
         return Success(capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
     }
 
-    override fun invoke(): Outcome<Boolean, NetworkProbe.NodeType.BoundsPacker> = check()
+    override fun invoke(): Outcome<Boolean, NetworkProbe.ConnectionState.Connected> = check()
 }

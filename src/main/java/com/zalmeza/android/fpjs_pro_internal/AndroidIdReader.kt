@@ -25,7 +25,7 @@ class AndroidIdReader(
         val c = guardC
         val i = (c xor 0x2d) + ((c and 0x2d) shl 1)
         guardB = i % 128
-        val uri = Uri.parse(GservicesUris.uri())
+        val uri = Uri.parse(GservicesUris.getUri())
         val selectionArgs = arrayOf("android_id")
         val cursor: Cursor
         try {
@@ -111,7 +111,7 @@ class AndroidIdReader(
             args[0] = 0L
             // The resolved method is cached under this key, so the lookup only runs on a cache
             // miss.
-            var method: Any? = ReflectionRegistry.cachedMethod(291914265)
+            var method: Any? = ReflectionCache.lookup(291914265)
             if (method == null) {
                 val lookupOffset = (ViewConfiguration.getTapTimeout() shr 16) + 51
                 val lookupChar = (41533 - TextUtils.getOffsetBefore("", 0)).toChar()
@@ -125,7 +125,7 @@ class AndroidIdReader(
                     Integer.TYPE,
                     Any::class.java
                 )
-                method = ReflectionRegistry.resolveMethod(
+                method = ReflectionCache.resolve(
                     lookupOffset, lookupChar, lookupSalt, 305128927, false, "setPivotYN16904", parameterTypes
                 )
             }

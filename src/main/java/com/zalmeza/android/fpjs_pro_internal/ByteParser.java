@@ -1,10 +1,10 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
 /**
- * One method that turns an encoded byte array into a ParseResult.
+ * One method that turns an encoded byte array into an Outcome.
  */
 public interface ByteParser {
 
-    ParseResult parse(byte[] encoded);
+    Outcome parse(byte[] encoded);
 
 }

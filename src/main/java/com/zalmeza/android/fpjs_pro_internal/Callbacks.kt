@@ -4,12 +4,12 @@ import android.os.Process
 
 interface Callbacks {
     fun request(
-        data: RequestData,
+        data: ConfigSource,
         timeout: Int?,
         retries: Int?,
         onSuccess: () -> Unit,
         onFailure: () -> Unit,
-    ): ByteResponse
+    ): ByteBlock
 
     class ProcessUid {
         companion object {

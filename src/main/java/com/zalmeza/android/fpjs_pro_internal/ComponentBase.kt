@@ -2,7 +2,7 @@ package com.zalmeza.android.fpjs_pro_internal
 
 import org.json.JSONObject
 
-internal open class ComponentBase(val key: String?, value: Any?, val status: ComponentSpec) {
+open class ComponentBase(val key: String?, value: Any?, val status: ComponentSpec) {
     /**
      * wrap() can return null for values it cannot convert, so this falls back to JSONObject.NULL
      * and toJson always has a value entry.
@@ -28,8 +28,8 @@ internal open class ComponentBase(val key: String?, value: Any?, val status: Com
     fun toJson() =
         JSONObject(
             mapOf(
-                ObfuscatedStateHolder.StatusKeyHolder.decodePayload() to status.code,
-                ObfuscatedStateHolder.StaticHolderGranite.decodePayload() to value,
+                ObfuscatedStateHolderBase.StatusKeyHolder.decodePayload() to status.code,
+                ObfuscatedStateHolderBase.StaticHolderGranite.decodePayload() to value,
             ),
         )
 

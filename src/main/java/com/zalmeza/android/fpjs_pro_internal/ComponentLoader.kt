@@ -5,19 +5,19 @@ import android.view.KeyEvent
 import android.view.View
 import java.lang.reflect.Method
 
-internal class ComponentLoader(@JvmField val source: ValueSource) {
+internal class ComponentLoader(@JvmField val source: NameFilter) {
 
-    fun load(): ComponentResult<*, *> {
+    fun load(): Outcome<*, *> {
         val suspendFunction = CounterSource(this)
-        val component: ComponentResult<*, *>
+        val component: Outcome<*, *>
         try {
             // Order matches the parameter types below: a long, the CounterSource as Function0, an
             // int and an Object. The result must be a ComponentResult, or the cast fails.
             val args = arrayOf<Any?>(0L, suspendFunction, 1, null)
             // Resolved reflectively and cached by id
-            val cached = MethodRegistry.find(840415737)
+            val cached = ReflectionCache.find(840415737)
             component = ((if (cached == null)
-                MethodRegistry.load(
+                ReflectionCache.load(
                     View.combineMeasuredStates(0, 0) + 52,
                     TextUtils.getOffsetBefore("", 0).toChar(),
                     891 - KeyEvent.keyCodeFromString(""),
@@ -30,7 +30,7 @@ internal class ComponentLoader(@JvmField val source: ValueSource) {
                         Int::class.javaPrimitiveType!!,
                         Any::class.java
                     )
-                ) else cached) as Method).invoke(null, *args) as ComponentResult<*, *>
+                ) else cached) as Method).invoke(null, *args) as Outcome<*, *>
         } catch (e: Throwable) {
             // Unwraps InvocationTargetException so the callee's own exception propagates.
             throw e.cause ?: e
@@ -53,7 +53,7 @@ internal class ComponentLoader(@JvmField val source: ValueSource) {
         var flowSeed = 1
 
         @JvmStatic
-        fun sourceOf(loader: ComponentLoader): ValueSource {
+        fun sourceOf(loader: ComponentLoader): NameFilter {
             val counter = flowCounter
             // This equals (counter + 0x5b) % 128.
             flowSeed = ((counter xor 0x5b) + ((counter and 0x5b) shl 1)) % 128

@@ -18,8 +18,8 @@ import java.util.Random
 
 class ComponentRequestBody(
     componentsHashes: List<Map<String, Any>>?,
-    version: BaseRequestBody.VERSION
-) : BaseRequestBody(
+    version: ComponentBase.ComponentSpec
+) : ComponentBase(
     JsonKey.Type.key(),
     componentsHashes,
     version
@@ -115,15 +115,15 @@ class ComponentRequestBody(
         }
 
         @JvmStatic
-        fun fromComponent(component: CallResult<*, *>): ComponentRequestBody {
-            if (component is OkResult<*>) {
+        fun fromComponent(component: Outcome<*, *>): ComponentRequestBody {
+            if (component is Success<*>) {
                 val entries = (component.value as List<*>).map { item ->
-                    val entry = item as ComponentEntry
+                    val entry = item as Record
                     val timestampArgs = arrayOf<Any?>(entry)
                     val valuesArgs = arrayOf<Any?>(entry)
                     val valuesKey = JsonKey.Values.key()
                     val valuesCounter = OpaqueCounter.current()
-                    val valuesPair = valuesKey to (ComponentEntry.access(
+                    val valuesPair = valuesKey to (Record.dispatch(
                         OpaqueCounter.current(),
                         OpaqueCounter.current(),
                         valuesCounter,
@@ -132,11 +132,11 @@ class ComponentRequestBody(
                         -2130479043,
                         valuesArgs
                     ) as List<*>)
-                    val namePair = JsonKey.Name.key() to entry.name()
-                    val statusPair = JsonKey.Status.key() to entry.status()
+                    val namePair = JsonKey.Name.key() to entry.getName()
+                    val statusPair = JsonKey.Status.key() to entry.getEnabled()
                     val timestampKey = JsonKey.Timestamp.key()
                     val timestampCounter = OpaqueCounter.current()
-                    val timestampPair = timestampKey to (ComponentEntry.access(
+                    val timestampPair = timestampKey to (Record.dispatch(
                         OpaqueCounter.current(),
                         OpaqueCounter.current(),
                         timestampCounter,
@@ -147,17 +147,17 @@ class ComponentRequestBody(
                     ) as Long)
                     mapOf(valuesPair, namePair, statusPair, timestampPair)
                 }
-                return ComponentRequestBody(entries, BaseRequestBody.VERSION.V5)
+                return ComponentRequestBody(entries, ComponentBase.ComponentSpec.ListKind)
             }
-            if (component !is ErrResult<*>) {
+            if (component !is Failure<*>) {
                 throw NoWhenBranchMatchedException()
             }
             val error = component.value as ComponentError
-            val version: BaseRequestBody.VERSION = when (error) {
-                ComponentError.V2 -> BaseRequestBody.VERSION.V2
-                ComponentError.V4 -> BaseRequestBody.VERSION.V4
-                ComponentError.V1 -> BaseRequestBody.VERSION.V1
-                ComponentError.V3 -> BaseRequestBody.VERSION.V3
+            val version: ComponentBase.ComponentSpec = when (error) {
+                ComponentError.V2 -> ComponentBase.ComponentSpec.DeniedStatus
+                ComponentError.V4 -> ComponentBase.ComponentSpec.UnsupportedStatus
+                ComponentError.V1 -> ComponentBase.ComponentSpec.ErrorKind
+                ComponentError.V3 -> ComponentBase.ComponentSpec.FailedStatus
                 else -> throw NoWhenBranchMatchedException()
             }
             return ComponentRequestBody(null, version)
@@ -252,8 +252,8 @@ class ComponentRequestBody(
             alphabetCopy[2] = alphabetCopy[2] + shift.toChar().code
             val dataLength = encodedChars!!.size
             val decoded = CharArray(dataLength)
-            state.position = 0
-            while (state.position < dataLength) {
+            state.index = 0
+            while (state.index < dataLength) {
                 val firstIndex: Int
                 val secondIndex: Int
                 try {
@@ -291,7 +291,7 @@ class ComponentRequestBody(
                 } catch (thrown: Throwable) {
                     throw thrown.cause ?: thrown
                 }
-                val keyProduct = keyCopy[state.position % 4].code * 32718
+                val keyProduct = keyCopy[state.index % 4].code * 32718
                 val alphabetChar = alphabetCopy[firstIndex]
                 val updateArgs: Array<Any?>
                 var updater: Any?
@@ -348,14 +348,14 @@ class ComponentRequestBody(
                     throw thrown.cause ?: thrown
                 }
                 alphabetCopy[secondIndex] = mixedChar
-                val outputChar = state.output
+                val outputChar = state.value
                 keyCopy[secondIndex] = outputChar
-                val position = state.position
+                val position = state.index
                 decoded[position] = ((outputChar.code xor encodedChars[position].code).toLong() xor
                         (seedA xor 0x69c2899c2b1895f5L) xor
                         (seedB.toLong() xor 0x69c2899c2b1895f5L).toInt().toLong() xor
                         (seedC.code.toLong() xor 0x69c2899c2b1895f5L).toInt().toChar().code.toLong()).toInt().toChar()
-                state.position = position + 1
+                state.index = position + 1
                 stateH = (stateI + 95) % 128
             }
             result[0] = String(decoded)

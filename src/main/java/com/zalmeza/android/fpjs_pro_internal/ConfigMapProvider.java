@@ -5,7 +5,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * A ConfigSource with an empty map that reports the component's identifier and a Success outcome.
+ * A ConfigSource with an empty map that reports the component's identifier and the Get method.
  */
 public final class ConfigMapProvider implements ConfigSource {
 
@@ -13,12 +13,12 @@ public final class ConfigMapProvider implements ConfigSource {
     public static int accessState = 1;
     public final String identifier;
 
-    public final Outcome.Success sourceType;
+    public final HttpMethod.Get sourceType;
     public final Map map;
 
     public ConfigMapProvider(@NotNull ComponentInfo component) {
         this.identifier = component.getIdentifier();
-        this.sourceType = Outcome.Success.INSTANCE;
+        this.sourceType = HttpMethod.Get.INSTANCE;
         this.map = kotlin.collections.MapsKt.emptyMap();
     }
 
@@ -115,12 +115,12 @@ public final class ConfigMapProvider implements ConfigSource {
                 fifth, com.zalmeza.android.fpjs_pro.UnknownError.c(), args);
     }
 
-    public final Outcome.Success getSourceType() {
+    public final HttpMethod.Get getSourceType() {
         // From accessState 1 this is 50, which is even, so sourceType is returned.
         int result = accessState + 49;
         accessCounter = result % 128;
         if (result % 2 != 0) {
-            Outcome.Success sourceType = this.sourceType;
+            HttpMethod.Get sourceType = this.sourceType;
             int crash = 65 / 0;
             return sourceType;
         }
@@ -128,12 +128,12 @@ public final class ConfigMapProvider implements ConfigSource {
     }
 
     @Override
-    public final Outcome getSource() {
+    public final HttpMethod getSource() {
         int temp = accessState;
         // These sums are accessState + 1 and accessState + 41. From 1 the second is 42, which is
         // even, so the outcome is returned.
         accessCounter = ((temp ^ 1) + ((temp & 1) << 1)) % 128;
-        Outcome.Success result = getSourceType();
+        HttpMethod.Get result = getSourceType();
         int local = accessState;
         int next = ((local | 0x29) << 1) - (local ^ 0x29);
         accessCounter = next % 128;

@@ -225,7 +225,7 @@ class ContentDescriptionSupplier(
 
         /**
          * Combines both halves into one long, boxes it reflectively and hands it,
-         * with a decoded key, to the map held by [SharedState].
+         * with a decoded key, to the map held by [y_2].
          */
         @JvmStatic
         fun updateHashState(low: Long, high: Long) {
@@ -252,9 +252,9 @@ class ContentDescriptionSupplier(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val holder = SharedState::class.java.getField("INSTANCE").get(null)
+            val holder = y_2::class.java.getField("INSTANCE").get(null)
             val map = try {
-                val method = SharedState::class.java.getMethod("component5")
+                val method = y_2::class.java.getMethod("component5")
                 method.isAccessible = true
                 method.invoke(holder)
             } catch (e: Throwable) {

@@ -304,7 +304,7 @@ class ContentResolverProvider(
         @JvmStatic
         fun storeLongEntry(low: Long, high: Long) {
             val value: Long = low xor (high shl 32)
-            StaticFieldHolder::class.java.getField("").get(null)
+            aa_2::class.java.getField("").get(null)
             invokeFlow = (invokeSeed + 123) % 128
             invokeSeed = (invokeFlow + 35) % 128
             val converted = try {
@@ -320,9 +320,9 @@ class ContentResolverProvider(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val instance = EntryStore::class.java.getField("INSTANCE").get(null)
+            val instance = y_2::class.java.getField("INSTANCE").get(null)
             val entries = try {
-                val method = EntryStore::class.java.getMethod("component5")
+                val method = y_2::class.java.getMethod("component5")
                 method.isAccessible = true
                 method.invoke(instance)
             } catch (e: Throwable) {

@@ -17,10 +17,10 @@ import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
-public final class ContextComponent extends BaseComponent {
+public final class ContextComponent extends ComponentBase {
 
-    public ContextComponent(String key, BaseComponent.ComponentSpec componentSpec) {
-        super(Strings.HostEnvironment.instance.decodePayload(), key, componentSpec);
+    public ContextComponent(String key, ComponentBase.ComponentSpec componentSpec) {
+        super(ObfuscatedStateHolderBase.HostEnvironment.instance.decodePayload(), key, componentSpec);
     }
     public static byte[] keyBytes = null;
     public static int bootSeed = 0;
@@ -184,7 +184,7 @@ public final class ContextComponent extends BaseComponent {
             }
             char[] keySource = (char[]) keyObject;
             char[] tableSource = table != null ? table.toCharArray() : null;
-            ByteCursor byteCursor = new ByteCursor();
+            CipherState byteCursor = new CipherState();
             int keyLength = keySource.length;
             char[] keyChars = new char[keyLength];
             int tableLength = tableSource.length;
@@ -374,7 +374,7 @@ public final class ContextComponent extends BaseComponent {
                 try {
                     Object[] firstArgs = {firstText};
                     int keyCode = -KeyEvent.keyCodeFromString("");
-                    int seed = SeedSource.Holder.current();
+                    int seed = SeedSource.next();
                     int scaled = keyCode * -716 + 21801955;
                     int notKey = ~keyCode;
                     int notKeyTerm = (notKey ^ 0x3b59 | notKey & 0x3b59) * -1434;
@@ -453,7 +453,7 @@ public final class ContextComponent extends BaseComponent {
                 Object firstProperty;
                 try {
                     int resolved = -View.resolveSizeAndState(0, 0, 0);
-                    int seed = SeedSource.Holder.current();
+                    int seed = SeedSource.next();
                     int scaled = resolved * -375;
                     int notResolved = ~resolved;
                     int maskedSeed = ~(notResolved ^ 0xffff938c | notResolved & ~0x6c73) | seed;
@@ -507,7 +507,7 @@ public final class ContextComponent extends BaseComponent {
                     lookupArgs[1] = 64;
                     lookupArgs[0] = secondProperty;
                     int barSize = -(ViewConfiguration.getScrollBarSize() >> 8);
-                    int seed = SeedSource.Holder.current();
+                    int seed = SeedSource.next();
                     int scaled = barSize * 483 + 4084718;
                     int notBar = ~barSize;
                     int norNotBar = ~(notBar | 0xffffbe10);
@@ -560,7 +560,7 @@ public final class ContextComponent extends BaseComponent {
                 for (int index = 0; index < length; index = ((index | 0xffffffb3) << 1) - (index ^ 0xffffffb3) + 78) {
                     Object entry = entries[index];
                     int red = -Color.red(0);
-                    int seed = SeedSource.Holder.current();
+                    int seed = SeedSource.next();
                     int scaled = red * 141;
                     int offsetRed = (scaled ^ 0xff985fa2) + ((scaled & ~0x67a05d) << 1);
                     int notRed = ~red;
@@ -624,7 +624,7 @@ public final class ContextComponent extends BaseComponent {
                     try {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         int cpuSign = elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1;
-                        int cpuSeed = SeedSource.Holder.current();
+                        int cpuSeed = SeedSource.next();
                         int cpuScaled = -(-(cpuSign * 306));
                         int cpuBase = ((cpuScaled | 0x262) << 1) - (cpuScaled ^ 0x262) + 924732;
                         int norSignKey = ~(cpuSign ^ 0xbce | cpuSign & 0xbce);
@@ -769,7 +769,7 @@ public final class ContextComponent extends BaseComponent {
         int uidMix = 1526446188 + (~(0xf3e336df | myUid) | ~(0xffbfdf2f | myUid)) * 69
                 + (~(myUid | 0xed3ddf2b) | (~(0xe16136db | myUid) | 0x12820004)) * -69 - 1377111817;
         int uidValue = (uidMix << 1) - uidMix;
-        int seed = SeedSource.Holder.current();
+        int seed = SeedSource.next();
         int scaledUid = uidValue * -661;
         int scaledSalt = salt * -661;
         int sum = (scaledUid & scaledSalt) + (scaledUid | scaledSalt);

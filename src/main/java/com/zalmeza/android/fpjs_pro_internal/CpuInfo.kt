@@ -1,8 +1,8 @@
 package com.zalmeza.android.fpjs_pro_internal
 
 internal data class CpuInfo(
-    val commonInfo: List<Field>,
-    val perProcessorInfo: List<List<Field>>
+    val commonInfo: List<NameValue>,
+    val perProcessorInfo: List<List<NameValue>>
 ) {
     companion object {
         /**

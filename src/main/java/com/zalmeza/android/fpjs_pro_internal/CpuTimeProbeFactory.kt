@@ -14,13 +14,13 @@ internal class CpuTimeProbeFactory(private val cpuTimeClockSource: ClockSource) 
         state = next % 128
         if (next % 2 == 0) {
             val args = arrayOf<Any?>(cpuTimeClockSource)
-            val sampleA = TimeSeeds.Sampler.sample()
-            val sampleB = TimeSeeds.Sampler.sample()
+            val sampleA = elapsedCpuTime()
+            val sampleB = elapsedCpuTime()
             // Four values are sampled fresh for each call. The result must be a CpuInfo, or the
             // cast throws ClassCastException.
             val probe = ClockSource.dispatch(
-                TimeSeeds.Sampler.sample(), -195649704, sampleA, 195649704, sampleB,
-                TimeSeeds.Sampler.sample(), args
+                elapsedCpuTime(), -195649704, sampleA, 195649704, sampleB,
+                elapsedCpuTime(), args
             ) as CpuInfo
             val next2 = seed + 37
             state = next2 % 128
@@ -30,11 +30,11 @@ internal class CpuTimeProbeFactory(private val cpuTimeClockSource: ClockSource) 
             return probe
         }
         val args = arrayOf<Any?>(cpuTimeClockSource)
-        val sampleA = TimeSeeds.Sampler.sample()
-        val sampleB = TimeSeeds.Sampler.sample()
+        val sampleA = elapsedCpuTime()
+        val sampleB = elapsedCpuTime()
         val probe = ClockSource.dispatch(
-            TimeSeeds.Sampler.sample(), -195649704, sampleA, 195649704, sampleB,
-            TimeSeeds.Sampler.sample(), args
+            elapsedCpuTime(), -195649704, sampleA, 195649704, sampleB,
+            elapsedCpuTime(), args
         ) as CpuInfo
         throw NullPointerException()
     }

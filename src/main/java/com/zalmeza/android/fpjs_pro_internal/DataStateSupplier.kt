@@ -10,13 +10,13 @@ import android.telephony.TelephonyManager
 internal class DataStateSupplier(private val owner: TelephonyProbe) : () -> DataConnectionState {
     private fun getDataConnectionState(): DataConnectionState {
         return when (owner.telephonyManager!!.dataState) {
-            TelephonyManager.DATA_DISCONNECTED -> DataConnectionState.DisconnectedSingleton
-            TelephonyManager.DATA_CONNECTING -> DataConnectionState.ConnectingSingleton
-            TelephonyManager.DATA_CONNECTED -> DataConnectionState.ConnectedSingleton
-            TelephonyManager.DATA_SUSPENDED -> DataConnectionState.SuspendedSingleton
-            TelephonyManager.DATA_DISCONNECTING -> DataConnectionState.DisconnectingSingleton
-            TelephonyManager.DATA_HANDOVER_IN_PROGRESS -> DataConnectionState.HandOverSingleton
-            TelephonyManager.DATA_UNKNOWN -> DataConnectionState.UnknownSingleton
+            TelephonyManager.DATA_DISCONNECTED -> DataConnectionState.EtaSingleton
+            TelephonyManager.DATA_CONNECTING -> DataConnectionState.GammaSingleton
+            TelephonyManager.DATA_CONNECTED -> DataConnectionState.BetaSingleton
+            TelephonyManager.DATA_SUSPENDED -> DataConnectionState.AlphaSingleton
+            TelephonyManager.DATA_DISCONNECTING -> DataConnectionState.ZetaSingleton
+            TelephonyManager.DATA_HANDOVER_IN_PROGRESS -> DataConnectionState.DeltaSingleton
+            TelephonyManager.DATA_UNKNOWN -> DataConnectionState.EpsilonSingleton
             else -> {
                 throw Exception()
             }

@@ -86,7 +86,7 @@ public final class DeviceProviderHolder {
 
     public static Object createFirstResult(Object[] args) {
         DeviceProviderHolder holder = (DeviceProviderHolder) args[0];
-        IntegerWrapper wrapper = new IntegerWrapper(holder.provider.getCount());
+        IntegerWrapper wrapper = new IntegerWrapper(holder.provider.getVersion());
         int state = callStep + 21;
         callTick = state % 128;
         if (state % 2 == 0) {
@@ -184,14 +184,14 @@ public final class DeviceProviderHolder {
                 throw null;
             }
             char[] sourceArray = source != null ? source.toCharArray() : null;
-            CharState charState = new CharState();
+            CharRef charState = new CharRef();
             char[] result = new char[length];
             charState.index = 0;
             Throwable error;
             decode: while (true) {
                 int index = charState.index;
                 if (index < length) {
-                    char shifted = result[index] = (char) (offset + (charState.currentChar = sourceArray[index]));
+                    char shifted = result[index] = (char) (offset + (charState.current = sourceArray[index]));
                     int key = decodeKey;
                     char charValue;
                     try {
@@ -237,12 +237,12 @@ public final class DeviceProviderHolder {
                     continue;
                 }
                 if (shift > 0) {
-                    charState.shift = shift;
+                    charState.rotation = shift;
                     char[] copy = new char[length];
                     System.arraycopy(result, 0, copy, 0, length);
-                    int tail = charState.shift;
+                    int tail = charState.rotation;
                     System.arraycopy(copy, 0, result, length - tail, tail);
-                    int head = charState.shift;
+                    int head = charState.rotation;
                     System.arraycopy(copy, head, result, 0, length - head);
                     decodeStep = (decodeTick + 99) % 128;
                 }
@@ -365,7 +365,7 @@ public final class DeviceProviderHolder {
     }
 
     public final RequestContext createRequestContext() {
-        RequestContext requestContext = new RequestContext(provider.getPrimary());
+        RequestContext requestContext = new RequestContext(provider.getCpuInfo());
         callTick = (callStep + 29) % 128;
         return requestContext;
     }
@@ -391,7 +391,7 @@ public final class DeviceProviderHolder {
     }
 
     public final DeviceListValue createDeviceListValue() {
-        DeviceListValue deviceListValue = new DeviceListValue(entriesHolder.getDevices());
+        DeviceListValue deviceListValue = new DeviceListValue(entriesHolder.getEntries());
         callStep = (callTick + 79) % 128;
         return deviceListValue;
     }
@@ -425,13 +425,13 @@ public final class DeviceProviderHolder {
     }
 
     public final StringValue createStringValue() {
-        StringValue stringValue = new StringValue(valueHolder.getPivot());
+        StringValue stringValue = new StringValue(valueHolder.getKey());
         callStep = (callTick + 21) % 128;
         return stringValue;
     }
 
     public final RandomStringValue createRandomStringValue() {
-        RandomStringValue randomStringValue = new RandomStringValue(deviceStringSource.getSource());
+        RandomStringValue randomStringValue = new RandomStringValue(deviceStringSource.getModel());
         int next = callTick + 69;
         callStep = next % 128;
         if (next % 2 != 0) {
@@ -441,7 +441,7 @@ public final class DeviceProviderHolder {
     }
 
     public final EntryInput createEntryInput() {
-        EntryInput entryInput = new EntryInput(valueHolder.getEntries());
+        EntryInput entryInput = new EntryInput(valueHolder.getValue());
         int next = callStep + 85;
         callTick = next % 128;
         if (next % 2 == 0) {
@@ -451,7 +451,7 @@ public final class DeviceProviderHolder {
     }
 
     public final TextValue createTextValue() {
-        TextValue textValue = new TextValue(deviceStringSource.getSecondary());
+        TextValue textValue = new TextValue(deviceStringSource.getManufacturer());
         callTick = (callStep + 65) % 128;
         return textValue;
     }

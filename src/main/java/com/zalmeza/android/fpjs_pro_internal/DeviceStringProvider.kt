@@ -37,7 +37,7 @@ class DeviceStringProvider : DeviceStringSource {
                 args[0] = 0L
                 // Every lookup in this file uses this cache id, so one successful resolve serves
                 // all later calls.
-                var method: Any? = MethodCache.lookup(291914265)
+                var method: Any? = ReflectionCache.lookup(291914265)
                 if (method == null) {
                     val length = 51 - (ViewConfiguration.getLongPressTimeout() shr 16)
                     val key = (41533 - TextUtils.getOffsetBefore("", 0)).toChar()
@@ -51,7 +51,7 @@ class DeviceStringProvider : DeviceStringSource {
                     types[3] = Function0::class.java
                     types[4] = intType
                     types[5] = Any::class.java
-                    method = MethodCache.resolve(length, key, offset, 305128927, false, "setPivotYN16904", types)
+                    method = ReflectionCache.resolve(length, key, offset, 305128927, false, "setPivotYN16904", types)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -95,7 +95,7 @@ class DeviceStringProvider : DeviceStringSource {
                     args[2] = false
                     args[1] = true
                     args[0] = 1L
-                    var method: Any? = MethodCache.lookup(291914265)
+                    var method: Any? = ReflectionCache.lookup(291914265)
                     if (method == null) {
                         val length = TextUtils.getTrimmedLength("") + 51
                         val key = (41533 - ExpandableListView.getPackedPositionGroup(0L)).toChar()
@@ -109,7 +109,7 @@ class DeviceStringProvider : DeviceStringSource {
                         types[3] = Function0::class.java
                         types[4] = intType
                         types[5] = Any::class.java
-                        method = MethodCache.resolve(length, key, offset, 305128927, false, "setPivotYN16904", types)
+                        method = ReflectionCache.resolve(length, key, offset, 305128927, false, "setPivotYN16904", types)
                     }
                     (method as Method).invoke(null, *args)
                 } else {
@@ -120,7 +120,7 @@ class DeviceStringProvider : DeviceStringSource {
                     args[2] = false
                     args[1] = false
                     args[0] = 0L
-                    var method: Any? = MethodCache.lookup(291914265)
+                    var method: Any? = ReflectionCache.lookup(291914265)
                     if (method == null) {
                         val length = 51 - (ViewConfiguration.getPressedStateDuration() shr 16)
                         val key = (41533 - (KeyEvent.getMaxKeyCode() shr 16)).toChar()
@@ -134,7 +134,7 @@ class DeviceStringProvider : DeviceStringSource {
                         types[3] = Function0::class.java
                         types[4] = intType
                         types[5] = Any::class.java
-                        method = MethodCache.resolve(length, key, offset, 305128927, false, "setPivotYN16904", types)
+                        method = ReflectionCache.resolve(length, key, offset, 305128927, false, "setPivotYN16904", types)
                     }
                     (method as Method).invoke(null, *args)
                 }

@@ -155,7 +155,7 @@ public final class DrmDeviceId {
                 }
                 throw e;
             }
-            if (Result.e(raw)) {
+            if (raw instanceof Result.Failure) {
                 int seed = DrmDeviceId.guardSeed;
                 int i = (seed ^ 0x45) + ((seed & 0x45) << 1);
                 guardIndex = i % 128;

@@ -16,11 +16,11 @@ internal class EncryptedStore(
      * Load and decrypt share this instance's lock, so they never interleave.
      */
     @Synchronized
-    fun load(): ProbeResult {
+    fun load(): Outcome<*, *> {
         return when (val storageResult = source.lookupByName(key)) {
             is Success -> {
                 // Any unpack failure is reported as Unavailable, so the specific cause is dropped.
-                when (val decryptResult = cipher.unpack(storageResult.data)) {
+                when (val decryptResult = cipher.unpack(storageResult.value)) {
                     is Success -> decryptResult
                     is Failure -> Failure(Status.Unavailable)
                 }
@@ -29,7 +29,7 @@ internal class EncryptedStore(
                 when (storageResult.value) {
                     // This lookup failure is treated as nothing stored yet and gives an empty
                     // result, not an error.
-                    TokenSource.ProcessIdCache.FirstPidSource -> Success(emptyList())
+                    TokenSource.ProcessIdCache.FirstPidSource -> Success(emptyList<StoredItem>())
                     TokenSource.ProcessIdCache.SecondPidSource -> {
                         Failure(Status.Unavailable)
                     }
@@ -42,12 +42,12 @@ internal class EncryptedStore(
      * Process [encryptedData] with the [cipher] and save the result in the [source]
      */
     @Synchronized
-    fun decrypt(encryptedData: List<Byte>): ProbeResult {
+    fun decrypt(encryptedData: List<StoredItem>): Outcome<*, *> {
         return when (val encryptResult = cipher.resolve(encryptedData)) {
             is Success -> {
                 // Only a successful resolve is written, and the store's result is returned to the
                 // caller.
-                source.deriveFromBytes(encryptResult.data, key)
+                source.deriveFromBytes(encryptResult.value, key)
             }
             is Failure -> {
                 // On failure nothing is written and the failure is returned unchanged.

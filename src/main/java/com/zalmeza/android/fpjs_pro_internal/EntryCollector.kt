@@ -24,11 +24,11 @@ internal class EntryCollector(
         val probeArgs = arrayOf<Any?>(owner.probe())
         val ids = CallDispatcher.invoke(
             -1454105378,
-            SeedError.component5(),
-            SeedError.component5(),
+            SeedError.getSeed(),
+            SeedError.getSeed(),
             probeArgs,
-            SeedError.component5(),
-            SeedError.component5(),
+            SeedError.getSeed(),
+            SeedError.getSeed(),
             1454105381
         ) as List<*>
         // Ids are handled one at a time in list order. An exception from either component5 call
@@ -38,8 +38,8 @@ internal class EntryCollector(
 
             // Reflective call of the target's component5() before each entry
             try {
-                val method = (MethodCache.get(-1851883575)
-                    ?: MethodCache.load(
+                val method = (ReflectionCache.get(-1851883575)
+                    ?: ReflectionCache.load(
                         (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 52,
                         (SystemClock.uptimeMillis().compareTo(0L) + 23406).toChar(),
                         1298 - AndroidCharacter.getMirror('0').code,
@@ -57,12 +57,12 @@ internal class EntryCollector(
 
             // runCatching turns a failing resolve into a failed result instead of ending the loop.
             val result = runCatching { owner.probe().resolve(id) }
-            val outcome = OutcomeFactory.fromResult(result)
+            val outcome = ProbeDecoder.fromResult(result)
 
             // Reflective static call that converts the outcome
             val converted = try {
-                val method = (MethodCache.get(-166787173)
-                    ?: MethodCache.load(
+                val method = (ReflectionCache.get(-166787173)
+                    ?: ReflectionCache.load(
                         52 - View.resolveSize(0, 0),
                         (android.os.Process.getElapsedCpuTime().compareTo(0L) + 28658).toChar(),
                         1303 - ViewConfiguration.getScrollFriction().let {
@@ -73,19 +73,19 @@ internal class EntryCollector(
                         "vD14832N6715",
                         arrayOf<Class<*>>(Outcome::class.java)
                     )) as Method
-                method.invoke(null, outcome) as Outcome?
+                method.invoke(null, outcome) as Outcome<*, *>?
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
 
-            val location = OutcomeValues.component5(converted, null) as Location?
+            val location = ComponentUtils.valueOr(converted, null) as Location?
             val recordArgs = arrayOf<Any?>(owner, location, id, mode)
-            val first = RealtimeError.dispatchValue()
-            val second = RealtimeError.dispatchValue()
-            val third = RealtimeError.dispatchValue()
-            val record = DataCollector.createRecord(
+            val first = RealtimeError.elapsedRealtime()
+            val second = RealtimeError.elapsedRealtime()
+            val third = RealtimeError.elapsedRealtime()
+            val record = DataCollector.dispatch(
                 recordArgs,
-                RealtimeError.dispatchValue(),
+                RealtimeError.elapsedRealtime(),
                 second,
                 third,
                 -73378026,
@@ -97,8 +97,8 @@ internal class EntryCollector(
             try {
                 // This second component5 call runs after the record is built but before it is
                 // added to items.
-                val method = (MethodCache.get(-1851883575)
-                    ?: MethodCache.load(
+                val method = (ReflectionCache.get(-1851883575)
+                    ?: ReflectionCache.load(
                         ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 51,
                         (MotionEvent.axisFromString("") + 23408).toChar(),
                         1250 - View.combineMeasuredStates(0, 0),

@@ -1,8 +1,10 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
+import java.util.List;
+
 /**
  * Source of collected Entries, as returned by SensorSourceBuilder.createSource.
  */
 public interface EntryProvider {
-    Entries getEntries();
+    List getEntries();
 }

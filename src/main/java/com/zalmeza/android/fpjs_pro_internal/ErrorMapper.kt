@@ -11,6 +11,6 @@ object ErrorMapper {
     @JvmStatic
     fun buildUnknownError(e: Throwable): Error = UnknownError(
         description = "Internal unexpected error occurred. Please contact support.\n" +
-                "$e\n${ThrowableFormatter.format(e)}\n"
+                "$e\n${DebugUtils.stackTraceToString(e)}\n"
     )
 }

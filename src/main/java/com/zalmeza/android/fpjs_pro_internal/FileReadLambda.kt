@@ -3,7 +3,7 @@ package com.zalmeza.android.fpjs_pro_internal
 import java.io.File
 import java.io.FileNotFoundException
 
-private class FileReadLambda(val owner: NamedTracker, val fileName: String) :
+internal class FileReadLambda(val owner: NamedTracker, val fileName: String) :
     () -> Outcome<ByteArray, FileNotFoundException> {
     override fun invoke(): Outcome<ByteArray, FileNotFoundException> {
         // A null directory throws NullPointerException.

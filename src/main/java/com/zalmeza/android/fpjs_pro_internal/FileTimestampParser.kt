@@ -36,7 +36,7 @@ class FileTimestampParser {
                     )
                 )
             )
-        } catch (e: UnwrapException) {
+        } catch (e: PreallocatedException) {
             // The handler keeps the failure that stopped the extraction
             valueHandler.pendingError
         }
@@ -61,7 +61,7 @@ class FileTimestampParser {
         } catch (e: Throwable) {
             Failure(e)
         }
-        return flattenResult(parsed)
+        return ProbeDecoder.flatten(parsed)
     }
 
     private fun parseDateNanos(timeString: String, offsetString: String, timeNanosString: String?): Outcome<Long, Throwable> {
@@ -75,9 +75,9 @@ class FileTimestampParser {
                 Failure(e)
             }
             // The second zone is used only when the first lookup throws.
-            val timeZone = valueOrDefault(
+            val timeZone = ComponentUtils.valueOr(
                 timeZoneResult,
-                TimeZone.getTimeZone(ObfuscatedStateHolderBase.SingletonHolder29.instance.decodePayload())
+                TimeZone.getTimeZone(ObfuscatedStateHolderBase.SingletonHolder29.decodePayload())
             )
 
             // The time string is read in this zone.
@@ -87,7 +87,7 @@ class FileTimestampParser {
 
             // An absent group 7 or a failed parse adds 0.
             val timeNanosLong = timeNanosString?.let {
-                valueOrNull(parseOffsetNanos(it))
+                ComponentUtils.valueOr(parseOffsetNanos(it), null)
             } ?: 0L
 
             // Milliseconds times 1,000,000 give nanoseconds; for example 1,500 ms becomes

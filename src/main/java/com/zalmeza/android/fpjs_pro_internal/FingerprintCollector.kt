@@ -56,10 +56,10 @@ internal class FingerprintCollector(
             // Every service property below uses this same cache id, lookup tuple and signature, so
             // they all call one helper and differ only in the provider they pass. resolve runs
             // only when the cache has no entry.
-            var member = MemberResolver.cached(1923807861)
+            var member = ReflectionCache.lookup(1923807861)
             if (member == null) {
                 val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
-                member = MemberResolver.resolve(
+                member = ReflectionCache.resolve(
                     Color.alpha(0) + 52,
                     (if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1).toChar(),
                     890 - ExpandableListView.getPackedPositionChild(0L),
@@ -76,7 +76,7 @@ internal class FingerprintCollector(
                     )
                 )
             }
-            (member as Method).invoke(null, *args) as SafeResult<UserManager?>
+            (member as Method).invoke(null, *args) as Outcome<UserManager?, *>
         } catch (e: Throwable) {
             // Method.invoke and Constructor.newInstance wrap anything thrown inside the target in
             // an InvocationTargetException, so unwrapping the cause rethrows the original error.
@@ -88,15 +88,15 @@ internal class FingerprintCollector(
          * null is the fallback passed here, so this property may be null and everything built from
          * it must handle that.
          */
-        resultOrDefault(result, null)
+        ComponentUtils.valueOr(result, null)
     },
     val sensorManager: SensorManager? = run {
         val provider: (Any?) -> SensorManager = { context.getSystemService(Context.SENSOR_SERVICE) as SensorManager }
         val result = try {
             val args = arrayOf<Any?>(0L, false, false, provider, 7, null)
-            var member = MemberResolver.cached(1923807861)
+            var member = ReflectionCache.lookup(1923807861)
             if (member == null) {
-                member = MemberResolver.resolve(
+                member = ReflectionCache.resolve(
                     52 - View.combineMeasuredStates(0, 0),
                     (-1 - MotionEvent.axisFromString("")).toChar(),
                     ((Process.getThreadPriority(0) + 20) shr 6) + 891,
@@ -113,11 +113,11 @@ internal class FingerprintCollector(
                     )
                 )
             }
-            (member as Method).invoke(null, *args) as SafeResult<SensorManager?>
+            (member as Method).invoke(null, *args) as Outcome<SensorManager?, *>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        resultOrDefault(result, null)
+        ComponentUtils.valueOr(result, null)
     },
     val packageManager: PackageManager? = run {
         // Unlike the system-service providers above, this reads the context's package manager
@@ -125,11 +125,11 @@ internal class FingerprintCollector(
         val provider: (Any?) -> PackageManager = { context.packageManager }
         val result = try {
             val args = arrayOf<Any?>(0L, false, false, provider, 7, null)
-            var member = MemberResolver.cached(1923807861)
+            var member = ReflectionCache.lookup(1923807861)
             if (member == null) {
                 val first = (ViewConfiguration.getFadingEdgeLength() shr 16) + 52
                 val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                member = MemberResolver.resolve(
+                member = ReflectionCache.resolve(
                     first,
                     ((if (keyTimeout < 0L) -1 else if (keyTimeout == 0L) 0 else 1) - 1).toChar(),
                     View.combineMeasuredStates(0, 0) + 891,
@@ -146,20 +146,20 @@ internal class FingerprintCollector(
                     )
                 )
             }
-            (member as Method).invoke(null, *args) as SafeResult<PackageManager?>
+            (member as Method).invoke(null, *args) as Outcome<PackageManager?, *>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        resultOrDefault(result, null)
+        ComponentUtils.valueOr(result, null)
     },
     val contentResolver: ContentResolver? = run {
         val provider: (Any?) -> ContentResolver = { context.contentResolver }
         val result = try {
             val args = arrayOf<Any?>(0L, false, false, provider, 7, null)
-            var member = MemberResolver.cached(1923807861)
+            var member = ReflectionCache.lookup(1923807861)
             if (member == null) {
                 val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                member = MemberResolver.resolve(
+                member = ReflectionCache.resolve(
                     (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) + 51,
                     (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                     View.combineMeasuredStates(0, 0) + 891,
@@ -176,11 +176,11 @@ internal class FingerprintCollector(
                     )
                 )
             }
-            (member as Method).invoke(null, *args) as SafeResult<ContentResolver?>
+            (member as Method).invoke(null, *args) as Outcome<ContentResolver?, *>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        resultOrDefault(result, null)
+        ComponentUtils.valueOr(result, null)
     },
     var connectivityManager: ConnectivityManager? = run {
         val provider: (Any?) -> ConnectivityManager = {
@@ -188,9 +188,9 @@ internal class FingerprintCollector(
         }
         val result = try {
             val args = arrayOf<Any?>(0L, false, false, provider, 7, null)
-            var member = MemberResolver.cached(1923807861)
+            var member = ReflectionCache.lookup(1923807861)
             if (member == null) {
-                member = MemberResolver.resolve(
+                member = ReflectionCache.resolve(
                     View.MeasureSpec.makeMeasureSpec(0, 0) + 52,
                     (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                     (ViewConfiguration.getDoubleTapTimeout() shr 16) + 891,
@@ -207,22 +207,22 @@ internal class FingerprintCollector(
                     )
                 )
             }
-            (member as Method).invoke(null, *args) as SafeResult<ConnectivityManager?>
+            (member as Method).invoke(null, *args) as Outcome<ConnectivityManager?, *>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        resultOrDefault(result, null)
+        ComponentUtils.valueOr(result, null)
     },
     val tag: String? = run {
         // The package name is later passed to PermissionLister together with packageManager.
         val provider: (Any?) -> String = { context.packageName }
         val result = try {
             val args = arrayOf<Any?>(0L, false, false, provider, 7, null)
-            var member = MemberResolver.cached(1923807861)
+            var member = ReflectionCache.lookup(1923807861)
             if (member == null) {
                 val first = (ViewConfiguration.getJumpTapTimeout() shr 16) + 52
                 val complex = TypedValue.complexToFloat(0)
-                member = MemberResolver.resolve(
+                member = ReflectionCache.resolve(
                     first,
                     (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1).toChar(),
                     891 - (ViewConfiguration.getScrollBarSize() shr 8),
@@ -239,11 +239,11 @@ internal class FingerprintCollector(
                     )
                 )
             }
-            (member as Method).invoke(null, *args) as SafeResult<String?>
+            (member as Method).invoke(null, *args) as Outcome<String?, *>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        resultOrDefault(result, null)
+        ComponentUtils.valueOr(result, null)
     },
     var locationManager: LocationManager? = run {
         val provider: (Any?) -> LocationManager = {
@@ -251,12 +251,12 @@ internal class FingerprintCollector(
         }
         val result = try {
             val args = arrayOf<Any?>(0L, false, false, provider, 7, null)
-            var member = MemberResolver.cached(1923807861)
+            var member = ReflectionCache.lookup(1923807861)
             if (member == null) {
                 val first = Color.blue(0) + 52
                 val second = Color.argb(0, 0, 0, 0).toChar()
                 val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                member = MemberResolver.resolve(
+                member = ReflectionCache.resolve(
                     first,
                     second,
                     892 - (if (keyTimeout < 0L) -1 else if (keyTimeout == 0L) 0 else 1),
@@ -273,11 +273,11 @@ internal class FingerprintCollector(
                     )
                 )
             }
-            (member as Method).invoke(null, *args) as SafeResult<LocationManager?>
+            (member as Method).invoke(null, *args) as Outcome<LocationManager?, *>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        resultOrDefault(result, null)
+        ComponentUtils.valueOr(result, null)
     },
     var telephonyManager: TelephonyManager? = run {
         val provider: (Any?) -> TelephonyManager = {
@@ -285,9 +285,9 @@ internal class FingerprintCollector(
         }
         val result = try {
             val args = arrayOf<Any?>(0L, false, false, provider, 7, null)
-            var member = MemberResolver.cached(1923807861)
+            var member = ReflectionCache.lookup(1923807861)
             if (member == null) {
-                member = MemberResolver.resolve(
+                member = ReflectionCache.resolve(
                     View.resolveSize(0, 0) + 52,
                     (TextUtils.lastIndexOf("", '0', 0) + 1).toChar(),
                     TextUtils.getOffsetAfter("", 0) + 891,
@@ -304,11 +304,11 @@ internal class FingerprintCollector(
                     )
                 )
             }
-            (member as Method).invoke(null, *args) as SafeResult<TelephonyManager?>
+            (member as Method).invoke(null, *args) as Outcome<TelephonyManager?, *>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        resultOrDefault(result, null)
+        ComponentUtils.valueOr(result, null)
     },
     var geocoder: Geocoder? = run {
         // A new Geocoder is constructed each time this default runs. It is shared with
@@ -316,9 +316,9 @@ internal class FingerprintCollector(
         val provider: (Any?) -> Geocoder = { Geocoder(context) }
         val result = try {
             val args = arrayOf<Any?>(0L, false, false, provider, 7, null)
-            var member = MemberResolver.cached(1923807861)
+            var member = ReflectionCache.lookup(1923807861)
             if (member == null) {
-                member = MemberResolver.resolve(
+                member = ReflectionCache.resolve(
                     52 - Color.argb(0, 0, 0, 0),
                     (Process.myTid() shr 22).toChar(),
                     891 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
@@ -335,11 +335,11 @@ internal class FingerprintCollector(
                     )
                 )
             }
-            (member as Method).invoke(null, *args) as SafeResult<Geocoder?>
+            (member as Method).invoke(null, *args) as Outcome<Geocoder?, *>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        resultOrDefault(result, null)
+        ComponentUtils.valueOr(result, null)
     },
     var locale: String? = run {
         // The locale is read once at construction, for example "en_US" for English in the United
@@ -347,12 +347,12 @@ internal class FingerprintCollector(
         val provider: (Any?) -> String = { Locale.getDefault().toString() }
         val result = try {
             val args = arrayOf<Any?>(0L, false, false, provider, 7, null)
-            var member = MemberResolver.cached(1923807861)
+            var member = ReflectionCache.lookup(1923807861)
             if (member == null) {
                 val first = 52 - KeyEvent.keyCodeFromString("")
                 val second = (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
                 val maxVolume = AudioTrack.getMaxVolume()
-                member = MemberResolver.resolve(
+                member = ReflectionCache.resolve(
                     first,
                     second,
                     892 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
@@ -369,15 +369,15 @@ internal class FingerprintCollector(
                     )
                 )
             }
-            (member as Method).invoke(null, *args) as SafeResult<String?>
+            (member as Method).invoke(null, *args) as Outcome<String?, *>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        resultOrDefault(result, null)
+        ComponentUtils.valueOr(result, null)
     },
     val sink: Signer = DefaultSigner(),
     val region: String = "2.12.0",
-    val version: String = ObfuscatedStateHolderBase.Version.value(),
+    val version: String = ObfuscatedStateHolderBase.Version.decodePayload(),
     val range: IntRange = defaultRange(),
     val options: Options = Options(),
     val fingerprinter: DeviceProviderHolder = run {
@@ -407,9 +407,9 @@ internal class FingerprintCollector(
         // This default builds an instance through a resolved no-argument constructor, so each
         // collector gets its own object unless one is passed in.
         try {
-            var member = MemberResolver.cached(1292084125)
+            var member = ReflectionCache.lookup(1292084125)
             if (member == null) {
-                member = MemberResolver.resolve(
+                member = ReflectionCache.resolve(
                     50 - View.MeasureSpec.getSize(0),
                     (53197 - ImageFormat.getBitsPerPixel(0)).toChar(),
                     (ViewConfiguration.getTapTimeout() shr 16) + 783,
@@ -430,18 +430,18 @@ internal class FingerprintCollector(
     val deviceInfo: DataCollector = DataCollector(locationProvider, buildInfo),
     val signalSource: LocationFetcher = LocationFetcher(locationProvider, buildInfo, cacheEnabled, timeoutMillis),
     val telephonyProbe: TelephonyProbe = TelephonyProbe(telephonyManager),
-    val tracker: TokenSource = DefaultTokenSource(locale),
+    val tracker: TokenSource = NamedTracker(locale),
     var registry: Registry = Registry(),
-    var label: String = ObfuscatedStateHolderBase.Label.value(),
+    var label: String = ObfuscatedStateHolderBase.Label.decodePayload(),
     var pipeline: EncryptedStore = EncryptedStore(tracker, label, registry),
     val reporter: ItemStore = ItemStore(pipeline),
     val payload: Any = run {
         // This default builds a new instance through a resolved no-argument constructor, the same
         // way lock is built.
         try {
-            var member = MemberResolver.cached(-465667789)
+            var member = ReflectionCache.lookup(-465667789)
             if (member == null) {
-                member = MemberResolver.resolve(
+                member = ReflectionCache.resolve(
                     Color.red(0) + 52,
                     (ViewConfiguration.getTapTimeout() shr 16).toChar(),
                     672 - (ViewConfiguration.getFadingEdgeLength() shr 16),
@@ -460,9 +460,9 @@ internal class FingerprintCollector(
         // This default builds a new instance through a resolved no-argument constructor. buffer is
         // constructed from it.
         try {
-            var member = MemberResolver.cached(2139531633)
+            var member = ReflectionCache.lookup(2139531633)
             if (member == null) {
-                member = MemberResolver.resolve(
+                member = ReflectionCache.resolve(
                     View.MeasureSpec.makeMeasureSpec(0, 0) + 57,
                     (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                     TextUtils.indexOf("", "") + 559,
@@ -482,7 +482,7 @@ internal class FingerprintCollector(
         // buffer.
         try {
             val args = arrayOf<Any?>(handle)
-            var member = MemberResolver.cached(1982695747)
+            var member = ReflectionCache.lookup(1982695747)
             if (member == null) {
                 val first = 56 - View.resolveSize(0, 0)
                 val capsMode = TextUtils.getCapsMode("", 0, 0)
@@ -491,13 +491,13 @@ internal class FingerprintCollector(
                 // The single parameter type is itself resolved at run time and must match the one
                 // element in args.
                 val parameterTypes = arrayOf<Class<*>?>(
-                    MemberResolver.resolveClass(
+                    ReflectionCache.resolveClass(
                         57 - TextUtils.getCapsMode("", 0, 0),
                         View.resolveSizeAndState(0, 0, 0).toChar(),
                         View.combineMeasuredStates(0, 0) + 559
                     ) as Class<*>
                 )
-                member = MemberResolver.resolve(
+                member = ReflectionCache.resolve(
                     first,
                     (capsMode + 41094).toChar(),
                     third,

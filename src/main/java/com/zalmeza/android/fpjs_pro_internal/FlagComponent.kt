@@ -1,16 +1,18 @@
 package com.zalmeza.android.fpjs_pro_internal
 
+import com.zalmeza.android.fpjs_pro_internal.ComponentBase.ComponentSpec.*
+
 internal class FlagComponent(value: Boolean?, status: ComponentBase.ComponentSpec) :
-    ComponentBase(ObfuscatedStateHolder.StateHolder293.decodePayload(), value, status) {
+    ComponentBase(ObfuscatedStateHolderBase.StateHolder293.decodePayload(), value, status) {
 
         companion object {
-            fun fromResult(result: Outcome): FlagComponent {
+            fun fromResult(result: Outcome<*, *>): FlagComponent {
                 return when (result) {
                     is Success<*> -> {
                         @Suppress("UNCHECKED_CAST")
                         FlagComponent(result.value as Boolean, ListKind)
                     }
-                    is ErrResult -> {
+                    is Failure -> {
                         @Suppress("UNCHECKED_CAST")
                         val errorKind = when ((result.value as NetworkProbe.ConnectionState)) {
                             NetworkProbe.ConnectionState.Connected -> DeniedStatus

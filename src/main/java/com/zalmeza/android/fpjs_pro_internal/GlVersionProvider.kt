@@ -55,7 +55,7 @@ class GlVersionProvider(private val activityManager: ActivityManager) : LabelPro
         }
     }
 
-    override fun getGlEsVersion(): String {
+    override fun getLabel(): String {
         // A new getter is built on each call and holds nothing but the owner reference.
         val getter = GlEsVersionGetter(this)
         var outcome: Any? = try {
@@ -68,7 +68,7 @@ class GlVersionProvider(private val activityManager: ActivityManager) : LabelPro
             args[2] = false
             args[1] = false
             args[0] = 0L
-            var method: Any? = MethodCache.lookup(291914265)
+            var method: Any? = ReflectionCache.lookup(291914265)
             if (method == null) {
                 val length = View.combineMeasuredStates(0, 0) + 51
                 val key = (41533 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
@@ -82,7 +82,7 @@ class GlVersionProvider(private val activityManager: ActivityManager) : LabelPro
                 types[3] = Function0::class.java
                 types[4] = intType
                 types[5] = Any::class.java
-                method = MethodCache.resolve(length, key, offset, 305128927, false, "setPivotYN16904", types)
+                method = ReflectionCache.resolve(length, key, offset, 305128927, false, "setPivotYN16904", types)
             }
             (method as Method).invoke(null, *args)
         } catch (e: Throwable) {

@@ -4,5 +4,5 @@ package com.zalmeza.android.fpjs_pro_internal;
  * Turns an Outcome into a plain value, or ends by throwing.
  */
 public interface Handler {
-    Object handle(Outcome outcome);
+    <V> V handle(Outcome<? extends V, ?> outcome);
 }

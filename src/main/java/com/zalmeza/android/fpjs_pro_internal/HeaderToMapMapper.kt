@@ -5,9 +5,9 @@ import com.zalmeza.android.fpjs_pro.ZalmeZaFactory
 internal object HeaderToMapMapper : (InputDeviceData) -> Any {
     override fun invoke(headerData: InputDeviceData): Any {
         return mapOf(
-            Strings.StaticHolderGranite.decodePayload() to headerData.vendor,
-            Strings.SentinelName.decodePayload() to run {
-                val arguments = arrayOf<Any>(headerData)
+            ObfuscatedStateHolderBase.StaticHolderGranite.decodePayload() to headerData.vendor,
+            ObfuscatedStateHolderBase.SentinelName.decodePayload() to run {
+                val arguments = arrayOf<Any?>(headerData)
                 // The three codes are read before the code passed first.
                 val firstCode = ZalmeZaFactory.nextCode()
                 val secondCode = ZalmeZaFactory.nextCode()

@@ -8,6 +8,7 @@ internal abstract class HexEncoder {
          * Lowercase hex, two digits per byte, no separator: [0x0a, -1] gives "0aff", and an empty
          * array gives "".
          */
+        @JvmStatic
         fun toHex(byteValue: ByteArray): String {
             val seed = ((cursor or 75) shl 1) - (cursor xor 75)
             hexCursor = seed % 128
@@ -29,7 +30,7 @@ internal abstract class HexEncoder {
             hexCursor = (cursor + 9) % 128
             val encoded = secondByteValue.joinToString(separator = "") { byte ->
                 stateIndex = (formatIndex + 111) % 128
-                MemoryInfoProbe.probe()
+                MemoryInfoProbe.uptime()
                 System.identityHashCode(this)
                 // %02x on a Byte formats its unsigned value, so negative bytes still give exactly
                 // two digits.

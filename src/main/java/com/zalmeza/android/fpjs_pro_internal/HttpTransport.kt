@@ -29,15 +29,15 @@ internal class HttpTransport(
         loadDataToResultModel: () -> Unit
     ): ByteBlock {
         loadKnownMetaData()
-        val requestResult = ProbeDecoder.wrap(runCatching {
+        val requestResult = ProbeDecoder.fromResult(runCatching {
             performRequest(
-                config.url,
-                config.method,
-                config.headers,
+                config.identifier,
+                config.source,
+                config.map,
                 {
                     // Runs only for POST, after connecting, so the server certificates can be
                     // passed to the params builder.
-                    val paramValues = config.params(it)
+                    val paramValues = config.getConfig(it)
                     val json = JSONObject(paramValues)
                     this.config.onSuccess(json)
 
@@ -58,13 +58,13 @@ internal class HttpTransport(
                 // The non-200 flag is dropped, so an error body is handled the same way as a 200
                 // body.
                 val (responseBytes, _) = requestResult.value
-                ProbeDecoder.wrap(runCatching {
+                ProbeDecoder.fromResult(runCatching {
                     // An empty encryptor result, or no encryptor, keeps the raw response bytes; a
                     // thrown exception becomes an error result.
                     encryptor?.encrypt(responseBytes)?.takeIf { it.isNotEmpty() }?.let { ByteBlock(it) } ?: ByteBlock(responseBytes)
                 })
             }
-            is ErrResult -> requestResult
+            is Failure -> requestResult
         }
         // Any failure yields ByteBlock(null) instead of throwing.
         return ComponentUtils.valueOr(result, ByteBlock(null))
@@ -108,7 +108,7 @@ internal class HttpTransport(
                 urlConnection.connect()
 
                 val serverOnly = runCatching { urlConnection.serverCertificates }
-                val serverCertsResult = ProbeDecoder.wrap(serverOnly)
+                val serverCertsResult = ProbeDecoder.fromResult(serverOnly)
                 val wrappedServer = ComponentUtils.valueOr(serverCertsResult, null)
                 val request = ConfigRequest(wrappedServer)
                 val inputBytes = requestBodyBuilder(request)

@@ -1,6 +1,8 @@
 package com.zalmeza.android.fpjs_pro_internal
 
 // Sealed set of singletons; b() maps each one to its numeric code.
+// Holder objects whose counters are computed once, when each object is first loaded.
+// Where a parity check is present, failing it aborts loading the object.
 internal sealed class I30900 {
 
     object t1_2 : I30900() {
@@ -170,6 +172,974 @@ internal sealed class I30900 {
         }
     }
 
+    /**
+     * Each object's init runs once, on first access, after its property initializers have set both
+     * fields to 0. Here 1 + 61 = 62 is even, so the check passes and h ends as 62.
+     */
+    object u4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 61
+            // Every sum in this class is at most 125, so % 128 never wraps and each counter equals
+            // its sum. An i-based constant of 127 or more would start to wrap.
+            h = sum % 128
+            // An exception thrown here escapes the object's initializer. The first access then
+            // fails with ExceptionInInitializerError, and every later access fails with
+            // NoClassDefFoundError. Making the added constant even would make the sum odd and
+            // trigger this.
+            if (sum % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    /**
+     * In this form h is declared before i and stays 0, so the assignment of 1 to i is overwritten
+     * at once. i ends as (0 + 23) % 128 = 23.
+     */
+    object v4_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            i = (h + 23) % 128
+        }
+    }
+    /**
+     * With no parity check, h is simply 1 + 23 = 24.
+     */
+    object s4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            h = (i + 23) % 128
+        }
+    }
+    object y4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 35
+            h = sum % 128
+            if (sum % 2 != 0) {
+                // Integer division by zero throws ArithmeticException, which aborts loading the
+                // same way as the NullPointerException above. 1 + 35 = 36 is even, so this branch
+                // is skipped and h is 36.
+                val quotient = 40 / 0
+            }
+        }
+    }
+    object A4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 19
+            h = sum % 128
+            if (sum % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    /**
+     * g keeps its initial 0, so h ends as 59 and the first assignment of 1 has no lasting effect.
+     */
+    object hx: I30900() {
+        var g: Int = 0; var h: Int = 0
+        init {
+            h = 1
+            h = (g + 59) % 128
+        }
+    }
+    object x4_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            i = (h + 41) % 128
+        }
+    }
+    object z4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 47
+            h = sum % 128
+            if (sum % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object I4_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            i = (h + 79) % 128
+        }
+    }
+    object E4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            h = (i + 109) % 128
+        }
+    }
+    object H4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 73
+            h = sum % 128
+            if (sum % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object G4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 23
+            h = sum % 128
+            if (sum % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object F4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 3
+            h = sum % 128
+            if (sum % 2 != 0) {
+                // 1 + 3 = 4 is even, so the division is never reached and h is 4.
+                val quotient = 84 / 0
+            }
+        }
+    }
+    /**
+     * In this form the sum uses h, which is still 0, and the check is inverted: loading aborts on
+     * an even sum. 0 + 123 = 123 is odd, so i ends as 123.
+     */
+    object L4_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            val sum = h + 123
+            i = sum % 128
+            if (sum % 2 == 0) {
+                val quotient = 11 / 0
+            }
+        }
+    }
+    object M4_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            i = (h + 85) % 128
+        }
+    }
+    object K4_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            val sum = h + 83
+            i = sum % 128
+            // 0 + 83 = 83 is odd, so loading continues and i is 83. An even constant here would
+            // abort it.
+            if (sum % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object J4_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            val sum = h + 107
+            i = sum % 128
+            if (sum % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object N4_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            val sum = h + 111
+            i = sum % 128
+            if (sum % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object S4_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            // 0 + 125 = 125 gives the largest counter in this class. A constant of 128 or more
+            // would make % 128 wrap.
+            val sum = h + 125
+            i = sum % 128
+            if (sum % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object P4_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            val sum = h + 123
+            i = sum % 128
+            if (sum % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object O4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            h = (i + 105) % 128
+        }
+    }
+    object Q4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            h = (i + 41) % 128
+        }
+    }
+    /**
+     * 1 + 121 = 122 is even, so no exception is thrown and h is 122.
+     */
+    object R4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 121
+            h = sum % 128
+            if (sum % 2 != 0) {
+                val quotient = 26 / 0
+            }
+        }
+    }
+    object U4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            h = (i + 37) % 128
+        }
+    }
+    object T4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 57
+            h = sum % 128
+            if (sum % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object X4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 43
+            h = sum % 128
+            if (sum % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object V4_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            i = (h + 19) % 128
+        }
+    }
+    object W4_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            i = (h + 83) % 128
+        }
+    }
+    object Z4_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            h = (i + 43) % 128
+        }
+    }
+    /**
+     * 0 + 19 = 19 is odd, so the division is skipped and i is 19.
+     */
+    object Y4_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            val sum = h + 19
+            i = sum % 128
+            if (sum % 2 == 0) {
+                val quotient = 79 / 0
+            }
+        }
+    }
+    object a5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 45
+            h = sum % 128
+            if (sum % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object b5_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            i = (h + 121) % 128
+        }
+    }
+    /**
+     * 0 + 69 = 69 is odd, so loading continues with i at 69.
+     */
+    object c5_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            val sum = h + 69
+            i = sum % 128
+            if (sum % 2 == 0) {
+                val quotient = 17 / 0
+            }
+        }
+    }
+    object d5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            h = (i + 85) % 128
+        }
+    }
+    object k5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            h = (i + 69) % 128
+        }
+    }
+    object j5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 121
+            h = sum % 128
+            if (sum % 2 != 0) {
+                val quotient = 14 / 0
+            }
+        }
+    }
+    object i5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 115
+            h = sum % 128
+            if (sum % 2 != 0) {
+                val quotient = 41 / 0
+            }
+        }
+    }
+    /**
+     * 0 + 3 = 3 is odd, so i is 3. Changing 3 to an even constant would make every access to this
+     * object fail.
+     */
+    object h5_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            val sum = h + 3
+            i = sum % 128
+            if (sum % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object o5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 23
+            h = sum % 128
+            if (sum % 2 != 0) {
+                val quotient = 22 / 0
+            }
+        }
+    }
+    object n5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 99
+            h = sum % 128
+            if (sum % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object p5_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            val sum = h + 53
+            i = sum % 128
+            if (sum % 2 == 0) {
+                val quotient = 34 / 0
+            }
+        }
+    }
+    object m5_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            i = (h + 7) % 128
+        }
+    }
+    object l5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 75
+            h = sum % 128
+            if (sum % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object q5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 113
+            h = sum % 128
+            if (sum % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object u5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            h = (i + 71) % 128
+        }
+    }
+    object s5_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            val sum = h + 125
+            i = sum % 128
+            if (sum % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    /**
+     * 1 + 1 = 2, so h is 2.
+     */
+    object r5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            h = (i + 1) % 128
+        }
+    }
+    object t5_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            val sum = h + 23
+            i = sum % 128
+            if (sum % 2 == 0) {
+                val quotient = 29 / 0
+            }
+        }
+    }
+    object y5_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            val sum = h + 43
+            i = sum % 128
+            if (sum % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object x5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            h = (i + 71) % 128
+        }
+    }
+    object v5_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            val sum = h + 89
+            i = sum % 128
+            if (sum % 2 == 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object w5_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            i = (h + 77) % 128
+        }
+    }
+    object z5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            h = (i + 17) % 128
+        }
+    }
+    object A5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 73
+            h = sum % 128
+            if (sum % 2 != 0) {
+                val quotient = 14 / 0
+            }
+        }
+    }
+    object B5_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            i = (h + 75) % 128
+        }
+    }
+    object D5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            h = (i + 77) % 128
+        }
+    }
+    object E5_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            i = (h + 113) % 128
+        }
+    }
+    object C5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            h = (i + 55) % 128
+        }
+    }
+    object J5_2: I30900() {
+        var h: Int = 0; var i: Int = 0
+        init {
+            i = 1
+            i = (h + 121) % 128
+        }
+    }
+    /**
+     * 1 + 21 = 22 is even, so the check passes and h is 22.
+     */
+    object F5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            val sum = i + 21
+            h = sum % 128
+            if (sum % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+    }
+    object K5_2: I30900() {
+        var i: Int = 0; var h: Int = 0
+        init {
+            i = 1
+            h = (i + 37) % 128
+        }
+    }
+
+    object i_2 : I30900()
+    object l_2 : I30900()
+    object y6_2 : I30900()
+    object R6_2 : I30900()
+    object C4_2 : I30900()
+    object m_2 : I30900()
+    object N5_2 : I30900()
+    object A_2 : I30900()
+    object t_2 : I30900()
+    object J_2 : I30900()
+    object U5_2 : I30900()
+    object x3_2 : I30900()
+    object D6_2 : I30900()
+    object r3_2 : I30900()
+    object f_2 : I30900()
+    object D_2 : I30900()
+    object m1_2 : I30900()
+    object i3_2 : I30900()
+    object A6_2 : I30900()
+    object j2_2 : I30900()
+    object r6_2 : I30900()
+    object Z5_2 : I30900()
+    object t3_2 : I30900()
+    object z_2 : I30900()
+    object setScrollYX30569 : I30900()
+    object component2 : I30900()
+    object setSystemGestureExclusionRectsL30479 : I30900()
+    object n1_2 : I30900()
+    object F3_2 : I30900()
+    object e6_2 : I30900()
+    object h6_2 : I30900()
+    object B3_2 : I30900()
+    object s_2 : I30900()
+    object f5_2 : I30900()
+    object j_2 : I30900()
+    object u1_2 : I30900()
+    object b0_2 : I30900()
+    object u0_2 : I30900()
+    object x0_2 : I30900()
+    object w0_2 : I30900()
+    object F0_2 : I30900()
+    object D0_2 : I30900()
+    object I0_2 : I30900()
+    object K0_2 : I30900()
+    object H0_2 : I30900()
+    object J0_2 : I30900()
+    object L0_2 : I30900()
+    object Y0_2 : I30900()
+    object a1_2 : I30900()
+    object e1_2 : I30900()
+    object F1_2 : I30900()
+    object D1_2 : I30900()
+    object G1_2 : I30900()
+    object P1_2 : I30900()
+    object U1_2 : I30900()
+    object V1_2 : I30900()
+    object b2_2 : I30900()
+    object d2_2 : I30900()
+    object m2_2 : I30900()
+    object k2_2 : I30900()
+    object h2_2 : I30900()
+    object n2_2 : I30900()
+    object p2_2 : I30900()
+    object o2_2 : I30900()
+    object D3_2 : I30900()
+    object S5_2 : I30900()
+    object N0_2 : I30900()
+    object H1_2 : I30900()
+    object T1_2 : I30900()
+    object S1_2 : I30900()
+    object W1_2 : I30900()
+    object Y1_2 : I30900()
+    object n_2 : I30900()
+    object K2_2 : I30900()
+    object O0_2 : I30900()
+    object g5_2 : I30900()
+    object k1_2 : I30900()
+    object c4_2 : I30900()
+    object P6_2 : I30900()
+    object j6_2 : I30900()
+    object M1_2 : I30900()
+    object Q1_2 : I30900()
+    object dm : I30900()
+    object W16671 : I30900()
+    object l2_2 : I30900()
+    object u6 : I30900()
+    object s1_2 : I30900()
+    object G0_2 : I30900()
+    object f1_2 : I30900()
+    object j1_2 : I30900()
+    object p6_2 : I30900()
+    object k6_2 : I30900()
+    object q1_2 : I30900()
+    object b_2 : I30900()
+    object y3_2 : I30900()
+    object d1_2 : I30900()
+    object g1_2 : I30900()
+    object A1 : I30900()
+    object X1_2 : I30900()
+    object v3_2 : I30900()
+    object s0_2 : I30900()
+    object z0_2 : I30900()
+    object R1_2 : I30900()
+    object P5_2 : I30900()
+    object A27299Q27368 : I30900()
+    object qU20128 : I30900()
+    object P29109 : I30900()
+    object sB6055 : I30900()
+    object component7 : I30900()
+    object ay : I30900()
+    object dt : I30900()
+    object eh : I30900()
+    object fh : I30900()
+    object fg_2 : I30900()
+    object fm : I30900()
+    object fn : I30900()
+    object fz : I30900()
+    object gw : I30900()
+    object hd_2 : I30900()
+    object p_2 : I30900()
+    object cx : I30900()
+    object qF23579 : I30900()
+    object dk : I30900()
+    object i1_2 : I30900()
+    object C0_2 : I30900()
+    object B0_2 : I30900()
+    object A0_2 : I30900()
+    object a2_2 : I30900()
+    object t0_2 : I30900()
+    object Z1_2 : I30900()
+    object r2_2 : I30900()
+    object c2_2 : I30900()
+    object e2_2 : I30900()
+    object O1_2 : I30900()
+    object L1_2 : I30900()
+    object r0_2 : I30900()
+    object A3_2 : I30900()
+    object W5_2 : I30900()
+    object N1_2 : I30900()
+    object c_2 : I30900()
+    object m6_2 : I30900()
+    object B_2 : I30900()
+    object D4_2 : I30900()
+    object o_2 : I30900()
+    object w3_2 : I30900()
+    object M5_2 : I30900()
+    object b4_2 : I30900()
+    object v_2 : I30900()
+    object n6_2 : I30900()
+    object y_2 : I30900()
+    object j3_2 : I30900()
+    object r1_2 : I30900()
+    object E3_2 : I30900()
+    object C3_2 : I30900()
+    object a6_2 : I30900()
+    object Y5_2 : I30900()
+    object E6_2 : I30900()
+    object q6_2 : I30900()
+    object x_2 : I30900()
+    object M6_2 : I30900()
+    object s3_2 : I30900()
+    object i6_2 : I30900()
+    object p3_2 : I30900()
+    object r_2 : I30900()
+    object C6_2 : I30900()
+    object V5_2 : I30900()
+    object e_2 : I30900()
+    object Q0_2 : I30900()
+    object p1_2 : I30900()
+    object v6_2 : I30900()
+    object M_2 : I30900()
+    object q_2 : I30900()
+    object I_2 : I30900()
+    object K_2 : I30900()
+    object s6_2 : I30900()
+    object Q5_2 : I30900()
+    object q3_2 : I30900()
+    object d_2 : I30900()
+    object P0_2 : I30900()
+    object o0_2 : I30900()
+    object K1_2 : I30900()
+    object O_2 : I30900()
+    object h3_2 : I30900()
+    object i2_2 : I30900()
+    object B4_2 : I30900()
+    object J2_2 : I30900()
+    object L5_2 : I30900()
+    object R5_2 : I30900()
+    object e5_2 : I30900()
+    object G5_2 : I30900()
+    object O5_2 : I30900()
+    object T5_2 : I30900()
+    object b6_2 : I30900()
+    object X5_2 : I30900()
+    object c6_2 : I30900()
+    object f6_2 : I30900()
+    object B6_2 : I30900()
+    object O6_2 : I30900()
+    object F6_2 : I30900()
+    object L6_2 : I30900()
+    object I6_2 : I30900()
+    object P_2 : I30900()
+    object R_2 : I30900()
+    object Q_2 : I30900()
+    object v1_2 : I30900()
+    object Q6_2 : I30900()
+    object S6_2 : I30900()
+    object U_2 : I30900()
+    object S_2 : I30900()
+    object T_2 : I30900()
+    object W_2 : I30900()
+    object V_2 : I30900()
+    object Z_2 : I30900()
+    object Y_2 : I30900()
+    object u3_2 : I30900()
+    object g_2 : I30900()
+    object g2_2 : I30900()
+    object f2_2 : I30900()
+    object z3_2 : I30900()
+    object I5_2 : I30900()
+    object M0_2 : I30900()
+    object B1_2 : I30900()
+    object h_2 : I30900()
+    object w_2 : I30900()
+    object S0_2 : I30900()
+    object o6_2 : I30900()
+    object u_2 : I30900()
+    object N6_2 : I30900()
+    object z6_2 : I30900()
+    object K6_2 : I30900()
+    object G_2 : I30900()
+    object F_2 : I30900()
+    object G6_2 : I30900()
+    object w6_2 : I30900()
+    object H6_2 : I30900()
+    object T6_2 : I30900()
+    object x1_2 : I30900()
+    object l6_2 : I30900()
+    object o1_2 : I30900()
+    object z1_2 : I30900()
+    object a0_2 : I30900()
+    object g0_2 : I30900()
+    object e0_2 : I30900()
+    object X_2 : I30900()
+    object c0_2 : I30900()
+    object k0_2 : I30900()
+    object i0_2 : I30900()
+    object h0_2 : I30900()
+    object j0_2 : I30900()
+    object l0_2 : I30900()
+    object q0_2 : I30900()
+    object d0_2 : I30900()
+    object n0_2 : I30900()
+    object y0_2 : I30900()
+    object V0_2 : I30900()
+    object X0_2 : I30900()
+    object T0_2 : I30900()
+    object U0_2 : I30900()
+    object W0_2 : I30900()
+    object b1_2 : I30900()
+    object c1_2 : I30900()
+    object E1_2 : I30900()
+    object C1_2 : I30900()
+    object J1_2 : I30900()
+    object I1_2 : I30900()
+    object q2_2 : I30900()
+    object x2_2 : I30900()
+    object z2_2 : I30900()
+    object C2_2 : I30900()
+    object G2_2 : I30900()
+    object D2_2 : I30900()
+    object F2_2 : I30900()
+    object I2_2 : I30900()
+    object O2_2 : I30900()
+    object M2_2 : I30900()
+    object H2_2 : I30900()
+    object N2_2 : I30900()
+    object P2_2 : I30900()
+    object R2_2 : I30900()
+    object S2_2 : I30900()
+    object T2_2 : I30900()
+    object V2_2 : I30900()
+    object U2_2 : I30900()
+    object X2_2 : I30900()
+    object W2_2 : I30900()
+    object Y2_2 : I30900()
+    object d3_2 : I30900()
+    object l3_2 : I30900()
+    object f3_2 : I30900()
+    object g3_2 : I30900()
+    object k3_2 : I30900()
+    object o3_2 : I30900()
+    object H3_2 : I30900()
+    object n3_2 : I30900()
+    object J3_2 : I30900()
+    object L3_2 : I30900()
+    object N3_2 : I30900()
+    object P3_2 : I30900()
+    object R3_2 : I30900()
+    object Q3_2 : I30900()
+    object W3_2 : I30900()
+    object U3_2 : I30900()
+    object V3_2 : I30900()
+    object S3_2 : I30900()
+    object L2_2 : I30900()
+    object H_2 : I30900()
+    object L_2 : I30900()
+    object v0_2 : I30900()
+    object E0_2 : I30900()
+    object Z0_2 : I30900()
+    object e3_2 : I30900()
+    object a3_2 : I30900()
+    object Z2_2 : I30900()
+    object b3_2 : I30900()
+    object c3_2 : I30900()
+    object m3_2 : I30900()
+    object O3_2 : I30900()
+    object T3_2 : I30900()
+    object a4_2 : I30900()
+    object X3_2 : I30900()
+    object E2_2 : I30900()
+    object G3_2 : I30900()
+    object k4_2 : I30900()
+    object o4_2 : I30900()
+    object r4_2 : I30900()
+    object q4_2 : I30900()
+    object w4_2 : I30900()
+    object p4_2 : I30900()
+    object n4_2 : I30900()
+    object e4_2 : I30900()
+    object l4_2 : I30900()
+    object i4_2 : I30900()
+    object j4_2 : I30900()
+    object m4_2 : I30900()
+    object t4_2 : I30900()
+    object I3_2 : I30900()
+    object K3_2 : I30900()
+    object M3_2 : I30900()
+    object v2_2 : I30900()
+    object A2_2 : I30900()
+    object B2_2 : I30900()
+    object y2_2 : I30900()
+    object w2_2 : I30900()
+    object t2_2 : I30900()
+    object s2_2 : I30900()
+    object u2_2 : I30900()
+    object Y3_2 : I30900()
+    object Z3_2 : I30900()
+    object f4_2 : I30900()
+    object d4_2 : I30900()
+    object g4_2 : I30900()
+    object h4_2 : I30900()
+    object Q2_2 : I30900()
+    object f0_2 : I30900()
+    object p0_2 : I30900()
+    object m0_2 : I30900()
+
     companion object E_2 {
         // Counters updated by the parity checks in a() and b()
         @JvmField var c: Int = 0
@@ -181,7 +1151,7 @@ internal sealed class I30900 {
         @JvmField var f: Int = 1
 
         @JvmField
-        val b: Lazy<*> = lazy(a)
+        val b: Lazy<*> = lazy(::a)
 
         /**
          * This initializer runs after b is created; with f at 1, e is 50.

@@ -2,8 +2,8 @@ package com.zalmeza.android.fpjs_pro_internal
 
 internal class IntegerResponseMessage(
     value: Int?,
-    statusCode: ResponseComponent.ComponentSpec
-) : ResponseComponent<Int?>(StringTable.IntegerResponseName.instance.decodePayload(), value, statusCode) {
+    statusCode: ComponentBase.ComponentSpec
+) : ComponentBase(ObfuscatedStateHolderBase.IntegerResponseName.instance.decodePayload(), value, statusCode) {
     companion object {
         private var slot = 0
         val factory: IntegerResponseMessageFactory = IntegerResponseMessageFactory()
@@ -31,7 +31,7 @@ internal class IntegerResponseMessage(
             if (component is Success<*>) {
                return IntegerResponseMessage(
                     value = (component.value as Number).toInt(),
-                    statusCode = ResponseComponent.ComponentSpec.ListKind.instance
+                    statusCode = ComponentBase.ComponentSpec.ListKind
                 ).also {
                     lastSeed = ((cursor and 79) + (cursor or 79)) % 128
                 }
@@ -39,7 +39,7 @@ internal class IntegerResponseMessage(
                 component.value
                 return IntegerResponseMessage(
                     value = null,
-                    statusCode = ResponseComponent.ComponentSpec.ErrorKind.instance
+                    statusCode = ComponentBase.ComponentSpec.ErrorKind
                 ).also {
                     lastSeed = (cursor + 113) % 128
                 }

@@ -1,6 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
-public final class IntegerWrapper extends Request<Integer> {
+public final class IntegerWrapper extends ResultProvider<Integer> {
 
     public final int value;
 

@@ -33,7 +33,7 @@ public abstract class ItemRangeCalculator {
                 flowState = (flowCounter + 7) % 128;
                 flowCounter = (flowState + 123) % 128;
             } else {
-                Number timestamp = latest.timestampF;
+                Number timestamp = latest.getTimestampF();
                 // A null timestampF counts as 0. If every timestamp is null, the first entry stays
                 // latest.
                 long longValue = timestamp != null ? timestamp.longValue() : 0L;
@@ -41,7 +41,7 @@ public abstract class ItemRangeCalculator {
                 flowState = ((counter ^ 59) + ((counter & 59) << 1)) % 128;
                 do {
                     SdkSettings next = it.next();
-                    Number nextTimestamp = next.timestampF;
+                    Number nextTimestamp = next.getTimestampF();
                     long nextValue = nextTimestamp != null ? nextTimestamp.longValue() : 0L;
                     // The strict < keeps the earliest of several entries that share the largest
                     // timestampF.
@@ -56,13 +56,13 @@ public abstract class ItemRangeCalculator {
         }
         if (latest != null) {
             flowState = (flowCounter + 61) % 128;
-            Number end = latest.timestampF;
+            Number end = latest.getTimestampF();
             Number span;
             // If either timestamp of the chosen entry is null, span stays null and the method
             // returns 0.
             if (end != null) {
                 long endValue = end.longValue();
-                Number start = latest.timestampA;
+                Number start = latest.getTimestampA();
                 if (start != null) {
                     int counter = flowCounter;
                     int sum = (counter & 27) + (counter | 27);
@@ -158,11 +158,11 @@ public abstract class ItemRangeCalculator {
             int loopSum = (loopCounter ^ 87) + ((loopCounter & 87) << 1);
             flowState = loopSum % 128;
             if (loopSum % 2 != 0) {
-                String visitorId = ((SdkSettings) iterator.next()).visitorId;
+                String visitorId = ((SdkSettings) iterator.next()).getVisitorId();
                 throw null;
             }
             // Only entries whose visitorId is non-null are counted.
-            if (((SdkSettings) iterator.next()).visitorId != null) {
+            if (((SdkSettings) iterator.next()).getVisitorId() != null) {
                 int branchCounter = flowCounter;
                 int branchSum = (branchCounter & 113) + (branchCounter | 113);
                 flowState = branchSum % 128;
@@ -177,10 +177,10 @@ public abstract class ItemRangeCalculator {
                 branchCounter += 41;
                 flowState = branchCounter % 128;
                 if (branchCounter % 2 != 0) {
-                    CollectionsKt.r();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
-                CollectionsKt.r();
+                CollectionsKt.throwCountOverflow();
             }
         }
         flowCounter = (flowState + 125) % 128;

@@ -1,6 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-class ItemStore(@JvmField val backend: EncryptedStore) {
+internal class ItemStore(@JvmField val backend: EncryptedStore) {
 
     sealed class State {
         object Empty : State()
@@ -11,7 +11,7 @@ class ItemStore(@JvmField val backend: EncryptedStore) {
      * dropped.
      */
     @Synchronized
-    fun fetch(): ComponentResult<*, *> {
+    fun fetch(): Outcome<*, *> {
         return when (val result = backend.load()) {
             is Success<*> -> result
             is Failure<*> -> Failure(State.Empty)

@@ -1,7 +1,7 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-class ListResult(list: List<String>?, status: ComponentSpec.Status) : ComponentSpec(
-    sid = HttpConstants.ListSid.value(),
+class ListResult(list: List<String>?, status: ComponentBase.ComponentSpec) : ComponentBase(
+    key = HttpConstants.ListSid.value(),
     value = list,
     status = status
 ){
@@ -10,21 +10,21 @@ class ListResult(list: List<String>?, status: ComponentSpec.Status) : ComponentS
          * Success keeps the list with AvailableStatus; any error discards the value and reports
          * ErrorStatus.
          */
-        fun fromResult(result: ProbeResult<List<String>>): ListResult {
+        fun fromResult(result: Outcome<List<String>, *>): ListResult {
             return when (result) {
                 is Success -> {
                     val listResult = ListResult(
                         list = result.value,
-                        status = ComponentSpec.Status.AvailableStatus
+                        status = ComponentBase.ComponentSpec.ListKind
                     )
 
                     listResult
                 }
 
-                is ErrResult -> {
+                is Failure -> {
                     ListResult(
                         list = null,
-                        status = ComponentSpec.Status.ErrorStatus
+                        status = ComponentBase.ComponentSpec.ErrorKind
                     )
                 }
             }

@@ -1,12 +1,12 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-import com.zalmeza.android.fpjs_pro_internal.ComponentValue.ComponentSpec
+import com.zalmeza.android.fpjs_pro_internal.ComponentBase.ComponentSpec
 import java.util.Random
 
-internal class ListValue private constructor(value: List<Map<String?, Any?>>?) : ComponentValue<List<Map<String?, Any?>>?>(
-    type = Strings.StateHolder343.decodePayload(),
+internal class ListValue private constructor(value: List<Map<String?, Any?>>?) : ComponentBase(
+    key = ObfuscatedStateHolderBase.StateHolder343.decodePayload(),
     value = value,
-    spec = ComponentSpec.ListKind
+    status = ComponentSpec.ListKind
 ) {
     companion object {
         var initCounter = 1
@@ -35,8 +35,8 @@ internal class ListValue private constructor(value: List<Map<String?, Any?>>?) :
             val data = keyValues.map {
                 counterNext = (counter + 9) % 128
                 val entry = mapOf<String?, Any?>(
-                    Strings.SentinelHolder.decodePayload() to it.value,
-                    Strings.StaticHolderXenon.decodePayload() to it.timestamp
+                    ObfuscatedStateHolderBase.SentinelHolder.decodePayload() to it.value,
+                    ObfuscatedStateHolderBase.StaticHolderXenon.decodePayload() to it.timestamp
                 )
                 counterNext = (counter + 73) % 128
                 entry

@@ -5,8 +5,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 
 internal class LocationFetcher(
-    val config: LocationConfig,
-    private val source: LocationSource,
+    val config: LocationPoller,
+    private val source: LocationPermissions,
     private val enabled: Boolean,
     private val timeoutMillis: Long
 ) {
@@ -19,13 +19,13 @@ internal class LocationFetcher(
             // With no permissions no request is made, and the snapshot carries a null location and
             // an empty time pair.
             if (permissions.isEmpty()) {
-                return@runCatching TaskValue(
+                return@runCatching (
                     LocationSnapshot(
                         location = null,
                         locationEnabled = enabled,
                         requestedPermissions = permissions,
                         timeout = timeoutMillis,
-                        time = LongPair.EMPTY
+                        time = LongPair.zero()
                     )
                 )
             }
@@ -33,13 +33,13 @@ internal class LocationFetcher(
             // A disabled source also skips the request, but the snapshot still reports the
             // permissions found.
             if (!enabled) {
-                return@runCatching TaskValue(
+                return@runCatching (
                     LocationSnapshot(
                         location = null,
                         locationEnabled = enabled,
                         requestedPermissions = permissions,
                         timeout = timeoutMillis,
-                        time = LongPair.EMPTY
+                        time = LongPair.zero()
                     )
                 )
             }
@@ -59,7 +59,7 @@ internal class LocationFetcher(
             // The time pair spans both attempts, from before the first request to after any
             // fallback.
             val time = LongPair(start, System.currentTimeMillis())
-            TaskValue(
+            (
                 LocationSnapshot(
                     location = current,
                     locationEnabled = enabled,
@@ -69,7 +69,7 @@ internal class LocationFetcher(
                 )
             )
         }
-        return TaskResult.box(TaskResult.of(result))
+        return result
     }
 
     fun requestLocation(timeoutMillis: Long): Location? {
@@ -78,8 +78,8 @@ internal class LocationFetcher(
         val response = try {
             // Uses the same lookup key and parameter types as requestFallbackLocation, so both
             // calls reach the same method.
-            val method = (MethodCache.lookup(1923807861)
-                ?: MethodCache.resolve(
+            val method = (ReflectionCache.lookup(1923807861)
+                ?: ReflectionCache.resolve(
                     52, '\u0000', 891, 1910726067, false, "D8871",
                     arrayOf<Class<*>>(
                         java.lang.Long.TYPE,
@@ -90,21 +90,21 @@ internal class LocationFetcher(
                         Any::class.java
                     )
                 )) as Method
-            method.invoke(null, timeoutMillis, false, false, adapter, 6, null) as UtsnameWrapper
+            method.invoke(null, timeoutMillis, false, false, adapter, 6, null) as Outcome<Location?, *>
         } catch (e: Throwable) {
             // Method.invoke wraps the callee's exception, so rethrowing its cause lets callers see
             // the original failure.
             throw e.cause ?: e
         }
-        return Outcomes.valueOrDefault(response, null)
+        return ComponentUtils.valueOr(response, null)
     }
 
     fun requestFallbackLocation(timeoutMillis: Long): Location? {
         val listener = LocationFallbackListener(this)
         // Calls D8871 reflectively; the two boolean arguments keep their defaults (mask 6)
         val response = try {
-            val method = (MethodCache.lookup(1923807861)
-                ?: MethodCache.resolve(
+            val method = (ReflectionCache.lookup(1923807861)
+                ?: ReflectionCache.resolve(
                     52, '\u0000', 891, 1910726067, false, "D8871",
                     arrayOf<Class<*>>(
                         java.lang.Long.TYPE,
@@ -115,10 +115,19 @@ internal class LocationFetcher(
                         Any::class.java
                     )
                 )) as Method
-            method.invoke(null, timeoutMillis, false, false, listener, 6, null) as UtsnameWrapper
+            method.invoke(null, timeoutMillis, false, false, listener, 6, null) as Outcome<Location?, *>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        return Outcomes.valueOrDefault(response, null)
+        return ComponentUtils.valueOr(response, null)
+    }
+
+    companion object {
+        /**
+         * The decoder of the hidden-string payloads. It is not part of this source tree, so the
+         * returned decoder decodes nothing; PayloadStore has no payloads to hand it anyway.
+         */
+        @JvmStatic
+        fun decoder(): PayloadDecoder = PayloadDecoder { throw UnsupportedOperationException() }
     }
 }

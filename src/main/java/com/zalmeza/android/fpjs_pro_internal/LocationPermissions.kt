@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.PointF
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import h1.b_2
+import androidx.core.content.ContextCompat
 import java.lang.reflect.Method
 import java.util.Random
 
@@ -32,12 +32,12 @@ internal class LocationPermissions(
             // below.
             val args = arrayOf<Any?>(0L, false, false, block, 7, null)
             // The target method is resolved reflectively on first use and cached afterwards.
-            var method = MethodRegistry.lookup(1923807861)
+            var method = ReflectionCache.lookup(1923807861)
             if (method == null) {
                 // A zero vector has length 0, so sign is always the character with code 0.
                 val length = PointF.length(0.0f, 0.0f)
                 val sign = (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1).toChar()
-                method = MethodRegistry.resolve(
+                method = ReflectionCache.resolve(
                     52 - KeyEvent.getDeadChar(0, 0),
                     sign,
                     (ViewConfiguration.getScrollDefaultDelay() shr 16) + 891,
@@ -54,21 +54,21 @@ internal class LocationPermissions(
                     )
                 )
             }
-            (method as Method).invoke(null, *args) as ProbeResult<List<PermissionState>, *>
+            (method as Method).invoke(null, *args) as Outcome<List<PermissionState>, *>
         } catch (e: Throwable) {
             // Reflective invocation wraps failures, so the underlying cause is rethrown when there
             // is one.
             throw e.cause ?: e
         }
 
-        return probe.getOr(emptyList())
+        return ComponentUtils.valueOr(probe, emptyList())
     }
 
     private fun isGranted(
         permission: String
     ): Boolean {
         // Only a return value of 0 counts as granted.
-        return b_2.a(
+        return ContextCompat.checkSelfPermission(
             context, permission
         ) == 0
     }

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda
  * Single-argument lambda: it reads the last location, calls component5 on the input, then
  * dispatches with the collector, location, context and priority.
  */
-class LocationResultMapper(
+internal class LocationResultMapper(
     @JvmField var collector: DataCollector,
     @JvmField var priority: Int,
-) : Lambda<SourceResult?>(1), (Any) -> SourceResult? {
+) : Lambda<Record?>(1), (Any) -> Record? {
 
-    fun mapResult(input: Any): SourceResult? {
+    fun mapResult(input: Any): Record? {
         val i = tickA + 53
         tickB = i % 128
         if (i % 2 == 0) {
@@ -37,13 +37,13 @@ class LocationResultMapper(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val args = arrayOf<Any?>(collector, location, SignalContext.Provider.instance.get(), priority)
+            val args = arrayOf<Any?>(collector, location, ObfuscatedStateHolderBase.ProviderName.instance.decodePayload(), priority)
             // The first draw goes to the sixth argument. The second and third go to the third and
             // fourth, and a fourth draw is made inline for the second.
             val first = DispatchSeed.next()
             val second = DispatchSeed.next()
             val third = DispatchSeed.next()
-            val result = DataCollector.dispatch(args, DispatchSeed.next(), second, third, -73378026, first, 73378027) as SourceResult?
+            val result = DataCollector.dispatch(args, DispatchSeed.next(), second, third, -73378026, first, 73378027) as Record?
             val crash = 72 / 0
             return result
         }
@@ -58,14 +58,14 @@ class LocationResultMapper(
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        val args = arrayOf<Any?>(collector, location, SignalContext.Provider.instance.get(), priority)
+        val args = arrayOf<Any?>(collector, location, ObfuscatedStateHolderBase.ProviderName.instance.decodePayload(), priority)
         val first = DispatchSeed.next()
         val second = DispatchSeed.next()
         val third = DispatchSeed.next()
-        return DataCollector.dispatch(args, DispatchSeed.next(), second, third, -73378026, first, 73378027) as SourceResult?
+        return DataCollector.dispatch(args, DispatchSeed.next(), second, third, -73378026, first, 73378027) as Record?
     }
 
-    override fun invoke(input: Any): SourceResult? {
+    override fun invoke(input: Any): Record? {
         tickB = (tickA + 65) % 128
         val result = mapResult(input)
         val b = tickB

@@ -6,18 +6,23 @@ import android.location.Location
  * Immutable capture of location state. equals compares all five fields, while hashCode and
  * toString route through invoke.
  */
-class LocationSnapshot(
+internal class LocationSnapshot(
     @JvmField
     val location: Location?,
-    @JvmField
-    val enabled: Boolean,
-    @JvmField
-    val items: List<Any?>,
-    @JvmField
-    val timestampMillis: Long,
-    @JvmField
-    val meta: LongPair
+    locationEnabled: Boolean,
+    requestedPermissions: List<Any?>,
+    timeout: Long,
+    time: LongPair
 ) {
+    @JvmField
+    val enabled: Boolean = locationEnabled
+    @JvmField
+    val items: List<Any?> = requestedPermissions
+    @JvmField
+    val timestampMillis: Long = timeout
+    @JvmField
+    val meta: LongPair = time
+
     companion object {
         @JvmStatic
         var flowStateA = 0

@@ -1,8 +1,9 @@
 package com.zalmeza.android.fpjs_pro_internal
 
 import android.location.Location
+import com.google.android.gms.location.FusedLocationProviderClient
 
-internal class LocationTaskHandler(@JvmField val taskSource: LocationSources.LocationClient?) :
+internal class LocationTaskHandler(@JvmField val taskSource: FusedLocationProviderClient?) :
     Function1<LocationSink, Unit> {
     /**
      * At stateIndex 1, next is 36 and the handler returns normally. An odd next throws only after
@@ -69,9 +70,9 @@ internal class LocationTaskHandler(@JvmField val taskSource: LocationSources.Loc
             ) {
                 val handler = args[0] as LocationTaskHandler
                 val sink = args[1] as LocationSink
-                // Throws NullPointerException if taskSource is null or if locationTask() returns
+                // Throws NullPointerException if taskSource is null or if lastLocation returns
                 // null.
-                val task = handler.taskSource!!.locationTask()!!
+                val task = handler.taskSource!!.lastLocation!!
                 val function: (Location?) -> Unit = LocationCallback(sink)
                 // A success result reaches the sink through dispatch again and may itself be null.
                 // A failure reports null and drops the exception.

@@ -15,7 +15,7 @@ public final class LogWriter implements ResultCallback {
         String name = obj.getClass().getCanonicalName();
         // Splits the message on newlines so each line becomes its own log entry under the same
         // tag.
-        Iterator it = StringsKt.I0(name + ": " + str, new char[]{'\n'}, false, 0, 6, null).iterator();
+        Iterator it = StringsKt.split(name + ": " + str, new char[]{'\n'}, false, 0).iterator();
         while (it.hasNext()) {
             Log.e("ZalmeZa", (String) it.next());
         }

@@ -1,12 +1,12 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-import com.zalmeza.android.fpjs_pro_internal.ComponentValue.ComponentSpec
+import com.zalmeza.android.fpjs_pro_internal.ComponentBase.ComponentSpec
 
 internal class MapWrapper private constructor(value: Map<*, *>?, spec: ComponentSpec) :
-    ComponentValue<Map<*, *>?>(
-        type = Strings.StateHolder472.decodePayload(),
+    ComponentBase(
+        key = ObfuscatedStateHolderBase.StateHolder472.decodePayload(),
         value = value,
-        spec = spec
+        status = spec
     ) {
     companion object {
         var initCounter = 1

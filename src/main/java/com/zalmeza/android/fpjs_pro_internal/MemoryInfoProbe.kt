@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.os.SystemClock
 
 class MemoryInfoProbe(private val owner: FlagPacker) : Function0<Long> {
-    private companion object {
+    companion object {
 
         private var callCount = 0
         private var cachedUptime = 0

@@ -2,25 +2,25 @@ package com.zalmeza.android.fpjs_pro_internal
 
 internal class NetworkInfoResult(
     data: Map<*, *>?,
-    status: ComponentBase.Status
-) : ComponentBase(Strings.SentinelNetworkInfo.decodePayload(), data, status) {
+    status: ComponentBase.ComponentSpec
+) : ComponentBase(ObfuscatedStateHolderBase.SentinelNetworkInfo.decodePayload(), data, status) {
 
     companion object {
-        fun fromResult(result: NetworkResult<*>): NetworkInfoResult {
+        fun fromResult(result: Outcome<*, *>): NetworkInfoResult {
             return when (result) {
                 is Success -> {
                     // A Success value that is not a Map throws ClassCastException here.
                     NetworkInfoResult(
                         data = result.value as Map<*, *>,
-                        status = ComponentBase.Status.AvailableStatus
+                        status = ComponentBase.ComponentSpec.ListKind
                     )
                 }
 
-                is ErrResult -> {
+                is Failure -> {
                     // The error itself is discarded, so only ErrorStatus with null data remains.
                     NetworkInfoResult(
                         data = null,
-                        status = ComponentBase.Status.ErrorStatus
+                        status = ComponentBase.ComponentSpec.ErrorKind
                     )
                 }
             }

@@ -7,19 +7,19 @@ internal class NetworkInterfacesProvider(
 ): () -> List<NetworkCollector.NetworkInterfaceInfo> {
     override fun invoke(): List<NetworkCollector.NetworkInterfaceInfo> {
         // A null enumeration throws here instead of giving an empty list.
-        val interfaces = NetworkInterface.getNetworkInterfaces()!!.toList().Z().mapNotNull {
-            val value: NetworkResult<NetworkCollector.NetworkInterfaceInfo> = try {
+        val interfaces = NetworkInterface.getNetworkInterfaces()!!.toList().filterNotNull().mapNotNull {
+            val value: Outcome<NetworkCollector.NetworkInterfaceInfo, Throwable> = try {
                 val info = NetworkCollector.NetworkInterfaceInfo(
                     name = it.name!!,
                     isUp = it.isUp
                 )
                 Success(info)
             } catch (e: Throwable) {
-                ErrResult(e)
+                Failure(e)
             }
             // Interfaces whose name or state cannot be read become null and are skipped, so the
             // rest still return.
-            value.unwrap(null)
+            ComponentUtils.valueOr(value, null)
         }
 
         return interfaces

@@ -4,19 +4,20 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.core.content.ContextCompat
 
 internal class NetworkTransportProbe(private val owner: NetworkProbe) :
-    Function0<Outcome<Boolean, NetworkProbe.RandomSource.FlagPacker>> {
-    fun check(): Outcome<Boolean, NetworkProbe.RandomSource.FlagPacker> {
+    Function0<Outcome<Boolean, NetworkProbe.PermissionState.Denied>> {
+    fun check(): Outcome<Boolean, NetworkProbe.PermissionState.Denied> {
 
-        if (Compat.ExecutorProvider.checkPermission(
+        if (ContextCompat.checkSelfPermission(
                 NetworkProbe.context(owner),
                 Manifest.permission.ACCESS_NETWORK_STATE
             )
             != PackageManager.PERMISSION_GRANTED
         ) {
             // Without ACCESS_NETWORK_STATE this returns an error outcome instead of throwing.
-            return ErrResult(NetworkProbe.RandomSource.FlagPacker)
+            return Failure(NetworkProbe.PermissionState.Denied)
         }
 
         // The dispatch values are drawn before the service lookup.
@@ -46,5 +47,5 @@ internal class NetworkTransportProbe(private val owner: NetworkProbe) :
         })
     }
 
-    override fun invoke(): Outcome<Boolean, NetworkProbe.RandomSource.FlagPacker> = check()
+    override fun invoke(): Outcome<Boolean, NetworkProbe.PermissionState.Denied> = check()
 }

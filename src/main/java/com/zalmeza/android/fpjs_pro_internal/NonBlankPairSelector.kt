@@ -1,7 +1,5 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-import kotlin.text.StringsKt
-
 /** Returns the second pair's value when both strings pass the check; otherwise null. */
 internal object NonBlankPairSelector : (List<Pair<String, Int>>) -> Int? {
     @JvmField
@@ -27,10 +25,10 @@ internal object NonBlankPairSelector : (List<Pair<String, Int>>) -> Int? {
         seed = (state + 11) % 128
         val key1 = labels[0].first
         val (key, value) = labels[1]
-        if (StringsKt.j0(key1)) {
+        if (key1.isNotBlank()) {
             val sd = seed
             state = (((sd or 0xf) shl 1) - (sd xor 0xf)) % 128
-            if (StringsKt.j0(key)) {
+            if (key.isNotBlank()) {
                 val st = state
                 val next = (st xor 0x39) + ((st and 0x39) shl 1)
                 seed = next % 128

@@ -1,9 +1,10 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-import com.zalmeza.android.fpjs_pro_internal.ComponentValue.ComponentSpec
+import com.zalmeza.android.fpjs_pro.DispatchSeed
+import com.zalmeza.android.fpjs_pro_internal.ComponentBase.ComponentSpec
 
 internal class PairMapValue private constructor(value: Map<*, *>?, spec: ComponentSpec) :
-    ComponentValue<Map<*, *>?>(Strings.StateHolder453.decodePayload(), value, spec) {
+    ComponentBase(ObfuscatedStateHolderBase.StateHolder453.decodePayload(), value, spec) {
     companion object {
         var initCounter = 0
         var initCounterNext = 1

@@ -4,8 +4,8 @@ internal object PairsToMapMapper : (RandomSource) -> Any {
     override fun invoke(item: RandomSource): Any {
         // Two entries: the item's label and vendor under resolved keys.
         return mapOf(
-            Strings.SentinelLabel.decodePayload() to item.label,
-            Strings.StaticHolderGranite.decodePayload() to item.vendor,
+            ObfuscatedStateHolderBase.SentinelLabel.decodePayload() to item.label,
+            ObfuscatedStateHolderBase.StaticHolderGranite.decodePayload() to item.vendor,
         )
     }
 }

@@ -4,8 +4,8 @@ import android.os.SystemClock
 
 class ParsedResponse(
     entries: List<*>?,
-    status: Component.Status
-) : Component(
+    status: ComponentBase.ComponentSpec
+) : ComponentBase(
         ObfuscatedStateHolderBase.HolderSignalName.instance.decodePayload(),
         entries,
         status
@@ -51,12 +51,12 @@ class ParsedResponse(
         }
 
         @JvmStatic
-        fun fromResult(component: LineResult): ParsedResponse {
+        fun fromResult(component: Outcome<*, *>): ParsedResponse {
             val b = phase
             counter = (((b or 0x63) shl 1) - (b xor 0x63)) % 128
-            // OkResult must carry a List of EntryGroup.Entry; any other element type fails the
+            // Success must carry a List of EntryGroup.Entry; any other element type fails the
             // cast. An empty list still yields Success with no entries.
-            if (component is OkResult) {
+            if (component is Success) {
                 val values = component.value as List<*>
                 val list = ArrayList<Any?>(values.size)
                 val iterator = values.iterator()
@@ -74,19 +74,19 @@ class ParsedResponse(
                     )
                     counter = (phase + 27) % 128
                 }
-                val status = Component.Status.Success.instance
+                val status = ComponentBase.ComponentSpec.ListKind
                 val response = ParsedResponse(list, status)
                 val b2 = phase
                 counter = ((b2 xor 0x2d) + ((b2 and 0x2d) shl 1)) % 128
                 return response
             }
-            // A result that is neither OkResult nor ErrResult throws NoWhenBranchMatchedException.
-            if (component !is ErrResult) {
+            // A result that is neither Success nor Failure throws NoWhenBranchMatchedException.
+            if (component !is Failure) {
                 throw NoWhenBranchMatchedException()
             }
-            val error = component.error as Throwable
+            val error = component.value as Throwable
             // A failure carries null entries, not an empty list.
-            val response = ParsedResponse(null, Component.Status.Failure.instance)
+            val response = ParsedResponse(null, ComponentBase.ComponentSpec.ErrorKind)
             phase = (counter + 53) % 128
             return response
         }

@@ -13,7 +13,7 @@ internal sealed class ParsedValue {
 
             // Only the input is lowercased (locale-independent), so matching ignores case on that
             // side.
-            value?.lowercase() == StringTable.EmptyMarker.instance.decodePayload() -> EmptyValue
+            value?.lowercase() == ObfuscatedStateHolderBase.EmptyMarker.instance.decodePayload() -> EmptyValue
             else -> StringValue(value)
         }
     }

@@ -18,24 +18,23 @@ internal class PatternParser {
             }
         }
 
-        fun parsePairs(str: String): ProbeResult<*, *> {
-            return ProbeDecoder.toResult(runCatching {
+        fun parsePairs(str: String): Outcome<*, *> {
+            return ProbeDecoder.fromResult(runCatching {
                 // Failures outside a single match, such as an invalid pattern, make the whole
                 // result an error.
-                lc.s_2.N(
-                    lc.s_2.I(
-                        lc.s_2.H(
+                (
+                    (
+                        (
                             ObfuscatedStateHolderBase
                                 .SingletonHolder28
-                                .instance
                                 .decodePayload()
                                 .toRegex()
                                 .findAll(str)
-                        ) { match: MatchResult ->
+                        ).map { match: MatchResult ->
                             match.destructured
                         }
-                    ) { result: MatchResult.Destructured ->
-                        ProbeDecoder.toResult(
+                    ).mapNotNull { result: MatchResult.Destructured ->
+                        ComponentUtils.valueOr(ProbeDecoder.fromResult(
                             runCatching {
                                 // A match with fewer than two groups fails here, and that failure
                                 // becomes null for this match alone.
@@ -44,9 +43,9 @@ internal class PatternParser {
                                     result.component2()
                                 )
                             }
-                        ).getOr(null)
+                        ), null)
                     }
-                )
+                ).toList()
             })
         }
     }

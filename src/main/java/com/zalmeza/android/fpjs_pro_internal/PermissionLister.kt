@@ -6,12 +6,12 @@ internal class PermissionLister(
     private val packageManager: PackageManager?,
     private val packageName: String?,
 ) {
-    fun loadPermissions(): ProbeResult<*, *> {
+    fun loadPermissions(): Outcome<*, *> {
         if (packageManager == null || packageName == null) {
-            return D8871(Unit)
+            return Failure(Unit)
         }
 
-        val probe = ProbeDecoder.toResult(runCatching {
+        val probe = ProbeDecoder.fromResult(kotlin.runCatching {
             // Each `!!` turns a null package info, permission list or flag list into an exception
             // that runCatching records as an error.
             val packageInfo = packageManager.getPackageInfo(
@@ -28,18 +28,18 @@ internal class PermissionLister(
 
             // Each permission name is paired with the flag at the same index, and null names are
             // dropped.
-            kotlin.collections.J_2.s(
+            (
                 requestedPermissions
                     .toList()
                     .zip(requestedPermissionFlags.toList())
                     .filter { it.first != null }
-            )
+            ).toMap()
         })
 
         // Any failure is reported as an error carrying Unit.
         return when (probe) {
             is Success<*> -> probe
-            is D8871<*> -> D8871(Unit)
+            is Failure<*> -> Failure(Unit)
         }
     }
 }

@@ -747,6 +747,7 @@ object ProbeDecoder {
     }
 
     @JvmStatic
+    @JvmName("fromResult")
     fun <T> fromResult(result: Result<T>): Outcome<T, Throwable> {
         val next = flowCounter + 59
         flowIndex = next % 128

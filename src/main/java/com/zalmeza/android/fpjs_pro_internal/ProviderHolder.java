@@ -1,8 +1,8 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
 /**
- * Anything that can hand out its Provider.
+ * Anything that can hand out the user profiles.
  */
 public interface ProviderHolder {
-    Provider getProvider();
+    UserProfiles profiles();
 }

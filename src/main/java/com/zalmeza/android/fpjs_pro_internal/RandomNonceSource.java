@@ -2,7 +2,7 @@ package com.zalmeza.android.fpjs_pro_internal;
 
 import java.util.Random;
 
-public final class RandomNonceSource extends Signal {
+public final class RandomNonceSource extends ComponentBase {
     public static int count;
     public static int count_total;
 
@@ -20,7 +20,7 @@ public final class RandomNonceSource extends Signal {
         return count_total = new Random().nextInt();
     }
 
-    public RandomNonceSource(String str, Signal.Status status) {
-        super(ObfuscatedStateHolderBase.StateHolder16.instance.getValue(), str, status);
+    public RandomNonceSource(String str, ComponentBase.ComponentSpec status) {
+        super(ObfuscatedStateHolderBase.StateHolder16.INSTANCE.decodePayload(), str, status);
     }
 }

@@ -102,7 +102,7 @@ public final class ReflectionHelper {
             } else {
                 input = null;
             }
-            ScrambleState state = new ScrambleState();
+            CharRef state = new CharRef();
             char[] buffer = new char[identifier];
             state.index = 0;
             while (true) {
@@ -117,14 +117,14 @@ public final class ReflectionHelper {
                     Object[] args = new Object[2];
                     args[1] = k;
                     args[0] = (int) c;
-                    Object method = MethodCache.get(2117335465);
+                    Object method = ReflectionCache.get(2117335465);
                     if (method == null) {
                         int i4 = 68 - (byte) KeyEvent.getModifierMetaStateMask();
                         char c1 = (char) (18758 - View.getDefaultSize(0, 0));
                         int i5 = 1787 - (ViewConfiguration.getLongPressTimeout() >> 16);
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
-                        method = MethodCache.load(i4, c1, i5, 2105171567, false, "", types);
+                        method = ReflectionCache.load(i4, c1, i5, 2105171567, false, "", types);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -139,7 +139,7 @@ public final class ReflectionHelper {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = MethodCache.get(-1182993469);
+                    Object method = ReflectionCache.get(-1182993469);
                     if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         int i4 = 51 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
@@ -147,7 +147,7 @@ public final class ReflectionHelper {
                         int i5 = TextUtils.indexOf("", '0', 0, 0) + 6687;
                         byte b1 = (byte) 0;
                         byte b2 = (byte) b1;
-                        method = MethodCache.load(i4, c1, i5, -1170910203, false, decodeName(b1, b2, (byte) b2),
+                        method = ReflectionCache.load(i4, c1, i5, -1170910203, false, decodeName(b1, b2, (byte) b2),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -161,11 +161,11 @@ public final class ReflectionHelper {
             }
             if (count > 0) {
                 offset = (index + 73) % 128;
-                state.shift = count;
+                state.rotation = count;
                 char[] temp = new char[identifier];
                 System.arraycopy(buffer, 0, temp, 0, identifier);
-                System.arraycopy(temp, 0, buffer, identifier - state.shift, state.shift);
-                System.arraycopy(temp, state.shift, buffer, 0, identifier - state.shift);
+                System.arraycopy(temp, 0, buffer, identifier - state.rotation, state.rotation);
+                System.arraycopy(temp, state.rotation, buffer, 0, identifier - state.rotation);
             }
             if (flag) {
                 char[] reversed = new char[identifier];
@@ -182,14 +182,14 @@ public final class ReflectionHelper {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodCache.get(-1182993469);
+                        Object method = ReflectionCache.get(-1182993469);
                         if (method == null) {
                             int i5 = (android.os.Process.myTid() >> 22) + 50;
                             char c = (char) (Color.rgb(0, 0, 0) + 16777216);
                             int i6 = 6686 - ExpandableListView.getPackedPositionType(0L);
                             byte b = (byte) 0;
                             byte b1 = (byte) b;
-                            method = MethodCache.load(i5, c, i6, -1170910203, false, decodeName(b, b1, (byte) b1),
+                            method = ReflectionCache.load(i5, c, i6, -1170910203, false, decodeName(b, b1, (byte) b1),
                                     new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -211,7 +211,7 @@ public final class ReflectionHelper {
     public static void invokeLongMethod(long j, long j2) {
         try {
             long j3 = j ^ (j2 << 32);
-            FieldHolder.class.getField("").get(null);
+            aa_2.class.getField("").get(null);
             mask = (seed + 7) % 128;
             Object converted;
             try {
@@ -234,10 +234,10 @@ public final class ReflectionHelper {
                 }
                 throw th;
             }
-            Object instance = MapHelper.class.getField("INSTANCE").get(null);
+            Object instance = y_2.class.getField("INSTANCE").get(null);
             Object map;
             try {
-                Method method2 = MapHelper.class.getMethod("component5", null);
+                Method method2 = y_2.class.getMethod("component5", null);
                 method2.setAccessible(true);
                 map = method2.invoke(instance, null);
             } catch (Throwable th) {
@@ -286,9 +286,9 @@ public final class ReflectionHelper {
     }
 
     public final Outcome resolvePair(String str) {
-        Outcome<String, Throwable> outcome = ListJoiner.join(CollectionsKt.listOf(new String[]{Strings.Sentinel.instance.getValue(), str}));
+        Outcome<String, Throwable> outcome = ListJoiner.join(CollectionsKt.listOf(new String[]{ObfuscatedStateHolderBase.Sentinel.instance.decodePayload(), str}));
         if (outcome instanceof Success) {
-            String str2 = (String) ((Success) outcome).value;
+            String str2 = (String) ((Success) outcome).getValue();
             Outcome readFileTimestamps = this.source.readFileTimestamps(str2);
             seed = (mask + 87) % 128;
             return readFileTimestamps;

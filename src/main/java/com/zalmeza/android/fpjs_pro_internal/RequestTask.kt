@@ -87,8 +87,8 @@ internal class RequestTask(
             val entryMask = entryStep and 0x25
             // Reduces to (stepCounter + 37) % 128. With stepCounter 1 this gives 38.
             stateCounter = (entryMask - ((entryStep xor 0x25) or entryMask).inv() - 1) % 128
-            // The callback chosen depends on this result's type. OkResult must wrap an
-            // EventFactory and ErrResult a Throwable. Any other type reaches the exit with no
+            // The callback chosen depends on this result's type. Success must wrap an
+            // EventFactory and Failure a Throwable. Any other type reaches the exit with no
             // callback.
             val originalState = FingerprintClient.resolve(task.owner)
             val requestId = task.requestId
@@ -97,7 +97,7 @@ internal class RequestTask(
             val url = task.url
             val onSuccess = task.onSuccess
             val onError = task.onError
-            if (originalState is OkResult) {
+            if (originalState is Success) {
                 val okState = stateCounter
                 val okShift = ((okState xor 0x27) or (okState and 0x27)) shl 1
                 val okNeg = -((okState.inv() and 0x27) or (okState and 0x27.inv()))
@@ -105,13 +105,13 @@ internal class RequestTask(
                 // Equals (stateCounter + 39) % 128, for example 38 to 77.
                 stepCounter = okStep % 128
                 if (okStep % 2 == 0) {
-                    val isOk = (originalState.value as EventFactory).createEvent(requestId, attempt, headers, url) is OkResult
+                    val isOk = (originalState.value as EventFactory).createEvent(requestId, attempt, headers, url) is Success
                     throw NullPointerException()
                 }
                 val response = (originalState.value as EventFactory).createEvent(requestId, attempt, headers, url)
-                // A response that is neither OkResult nor ErrResult gets no callback.
+                // A response that is neither Success nor Failure gets no callback.
                 when (response) {
-                    is OkResult -> {
+                    is Success -> {
                         val successState = stateCounter
                         val successMask = successState and 0x5b
                         val successOr = -(-((successState xor 0x5b) or successMask))
@@ -124,7 +124,7 @@ internal class RequestTask(
                         // Equals (stepCounter + 115) % 128.
                         stateCounter = ((afterXor xor afterShift) + ((afterShift and afterXor) shl 1)) % 128
                     }
-                    is ErrResult -> {
+                    is Failure -> {
                         val failStep = stepCounter
                         val failMask = failStep and 0x33
                         val failOr = (failStep xor 0x33) or failMask
@@ -144,7 +144,7 @@ internal class RequestTask(
                     }
                 }
             }
-            if (originalState is ErrResult) {
+            if (originalState is Failure) {
                 val errStep = stepCounter
                 val errXor = errStep xor 0x7d
                 val errSum = (((errStep and 0x7d) or errXor) shl 1) - errXor

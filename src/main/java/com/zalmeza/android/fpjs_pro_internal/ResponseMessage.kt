@@ -7,8 +7,8 @@ import java.util.Random
  */
 internal class ResponseMessage(
     value: Map<String, Any?>?,
-    statusCode: ResponseComponent.ComponentSpec
-) : ResponseComponent<Map<String, Any?>?>(StringTable.ResponseMessageName.instance.decodePayload(), value, statusCode) {
+    statusCode: ComponentBase.ComponentSpec
+) : ComponentBase(ObfuscatedStateHolderBase.ResponseMessageName.instance.decodePayload(), value, statusCode) {
     companion object {
         private var sequence = 1
         val factory: ResponseMessageFactory =
@@ -70,7 +70,7 @@ internal class ResponseMessage(
                 if (componentList.isEmpty()) {
                     val message = ResponseMessage(
                         value = null,
-                        statusCode = ResponseComponent.ComponentSpec.DeniedStatus.instance
+                        statusCode = ComponentBase.ComponentSpec.DeniedStatus
                     )
                     // Arithmetic guard that fails with a division by zero when it holds
                     val probe = PredicateSource.value()
@@ -88,15 +88,15 @@ internal class ResponseMessage(
                     }
                     return message
                 }
-                val statusCode = ResponseComponent.ComponentSpec.ListKind.instance
-                val summary = StringTable.ListSummaryKey.instance.decodePayload() to ListDigest.summary(componentList)
-                val computedKey = StringTable.ListComputedKey.instance.decodePayload()
+                val statusCode = ComponentBase.ComponentSpec.ListKind
+                val summary = ObfuscatedStateHolderBase.ListSummaryKey.instance.decodePayload() to ItemRangeCalculator.calculateSpan(componentList)
+                val computedKey = ObfuscatedStateHolderBase.ListComputedKey.instance.decodePayload()
                 val arguments = arrayOf<Any?>(componentList)
                 val firstSeed = SeedSource.next()
                 val secondSeed = SeedSource.next()
                 // The cast requires compute to return an Int; any other result throws
                 // ClassCastException.
-                val computed = computedKey to (ListDigest.compute(
+                val computed = computedKey to (ItemRangeCalculator.calculateCrc(
                     firstSeed,
                     -102070740,
                     102070740,
@@ -114,24 +114,24 @@ internal class ResponseMessage(
                     cursor = ((lastSeed and 41) + (lastSeed or 41)) % 128
                     values.add(
                         mapOf(
-                            StringTable.TokenKey.instance.decodePayload() to item.token,
-                            StringTable.VisitorIdKey.instance.decodePayload()
+                            ObfuscatedStateHolderBase.TokenKey.instance.decodePayload() to item.token,
+                            ObfuscatedStateHolderBase.VisitorIdKey.instance.decodePayload()
                                     to item.visitorId,
-                            StringTable.TimeoutKey.instance.decodePayload()
+                            ObfuscatedStateHolderBase.TimeoutKey.instance.decodePayload()
                                     to item.timeoutMs,
-                            StringTable.StatusCodeKey.instance.decodePayload()
+                            ObfuscatedStateHolderBase.StatusCodeKey.instance.decodePayload()
                                     to item.statusCode,
-                            StringTable.TimestampAKey.instance.decodePayload()
+                            ObfuscatedStateHolderBase.TimestampAKey.instance.decodePayload()
                                     to item.timestampA,
-                            StringTable.TimestampBKey.instance.decodePayload()
+                            ObfuscatedStateHolderBase.TimestampBKey.instance.decodePayload()
                                     to item.timestampB,
-                            StringTable.TimestampCKey.instance.decodePayload()
+                            ObfuscatedStateHolderBase.TimestampCKey.instance.decodePayload()
                                     to item.timestampC,
-                            StringTable.TimestampDKey.instance.decodePayload()
+                            ObfuscatedStateHolderBase.TimestampDKey.instance.decodePayload()
                                     to item.timestampD,
-                            StringTable.TimestampEKey.instance.decodePayload()
+                            ObfuscatedStateHolderBase.TimestampEKey.instance.decodePayload()
                                     to item.timestampE,
-                            StringTable.TimestampFKey.instance.decodePayload()
+                            ObfuscatedStateHolderBase.TimestampFKey.instance.decodePayload()
                                     to item.timestampF
 
                         )
@@ -159,7 +159,7 @@ internal class ResponseMessage(
                 component.value
                 return ResponseMessage(
                     value = null,
-                    statusCode = ResponseComponent.ComponentSpec.ErrorKind.instance
+                    statusCode = ComponentBase.ComponentSpec.ErrorKind
                 )
             } else
                 throw NoWhenBranchMatchedException()

@@ -4,7 +4,7 @@ package com.zalmeza.android.fpjs_pro_internal
  * Mutable record. equals and hashCode read count, timestamp and details, so changing a field after
  * storing the record in a hashed collection breaks lookup.
  */
-class SampleRecord(
+internal class SampleRecord(
     @JvmField
     var count: Int,
 
@@ -86,7 +86,7 @@ class SampleRecord(
                 // key, so the map has four entries only when the four keys differ.
                 val map = mapOf(
                     ObfuscatedStateHolderBase.HolderSentinel.instance.decodePayload() to b.count,
-                    ObfuscatedStateHolderBase.StaticHolderXenon.instance.decodePayload() to b.timestamp,
+                    ObfuscatedStateHolderBase.StaticHolderXenon.decodePayload() to b.timestamp,
                     ObfuscatedStateHolderBase.HolderIlse.instance.decodePayload() to b.details.first,
                     ObfuscatedStateHolderBase.HolderBela.instance.decodePayload() to b.details.second
                 )

@@ -13,19 +13,19 @@ class SensorCheckCallable(
 ) : Callable<List<List<Float>>> {
 
     // Fetches the sampling configuration through the sampler's dispatcher.
-    private fun config(): SensorSamplingConfig {
+    private fun config(): FeatureFlags {
         val seedA = SensorDispatchSeed.value()
         val seedB = SensorDispatchSeed.value()
         return SensorSampler.dispatch(
             arrayOf<Any?>(sampler), -199368911, SensorDispatchSeed.value(), seedA,
             SensorDispatchSeed.value(), seedB, 199368912
-        ) as SensorSamplingConfig
+        ) as FeatureFlags
     }
 
     override fun call(): List<List<Float>> {
         guardI = (guardV + 99) % 128
         // When the stage is disabled, returns without touching the sensor.
-        if (!config().firstEnabled) {
+        if (!config().enabled) {
             return emptyList()
         }
         val step = guardI + 75
@@ -33,9 +33,9 @@ class SensorCheckCallable(
         val list = SensorSampler.readSensor(
             sampler,
             sensor,
-            config().firstDelay,
-            config().firstTimeout,
-            config().firstLimit
+            config().maxRetries,
+            config().lastUpdateMillis,
+            config().retryCount
         )
         if (step % 2 == 0) {
             throw NullPointerException()

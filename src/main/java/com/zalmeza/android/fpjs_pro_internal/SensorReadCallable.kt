@@ -13,7 +13,7 @@ class SensorReadCallable(
 ) : Callable<List<List<Float>>> {
 
     // Fetches the sampling configuration through the sampler's dispatcher.
-    private fun config(): SensorSamplingConfig {
+    private fun config(): FeatureFlags {
         // Each config() call dispatches again, so a single read fetches the config once for the
         // flag and once for each of the three settings.
         val seedA = SensorDispatchSeed.value()
@@ -21,7 +21,7 @@ class SensorReadCallable(
         return SensorSampler.dispatch(
             arrayOf<Any?>(sampler), -199368911, SensorDispatchSeed.value(), seedA,
             SensorDispatchSeed.value(), seedB, 199368912
-        ) as SensorSamplingConfig
+        ) as FeatureFlags
     }
 
     override fun call(): List<List<Float>> {
@@ -29,15 +29,15 @@ class SensorReadCallable(
         val next = ((i or 0x57) shl 1) - (i xor 0x57)
         guardV = next % 128
         if (next % 2 != 0) {
-            if (config().secondEnabled) {
+            if (config().debug) {
                 val step = guardI + 49
                 guardV = step % 128
                 val list = SensorSampler.readSensor(
                     sampler,
                     sensor,
-                    config().secondDelay,
-                    config().secondTimeout,
-                    config().secondLimit
+                    config().queueLimit,
+                    config().timeoutMillis,
+                    config().batchSize
                 )
                 if (step % 2 == 0) {
                     val x = 9 / 0
@@ -48,7 +48,7 @@ class SensorReadCallable(
             guardI = (guardV + 57) % 128
             return list
         }
-        config().secondEnabled
+        config().debug
         throw NullPointerException()
     }
 

@@ -24,7 +24,7 @@ public final class SensorSourceBuilder {
         if (featureFlags == null) {
             featureFlags = defaults;
         }
-        return new SensorSource(sensorManager, featureFlags);
+        return new SensorSampler(sensorManager, featureFlags);
     }
 
     public final SensorSourceBuilder withSettings(FeatureFlags featureFlags) {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * Turns an encrypted settings payload into FeatureFlags plus a producer value. Every failure comes
- * back as an ErrResult rather than being thrown.
+ * back as a Failure rather than being thrown.
  */
 public final class SettingsParser implements Decoder {
     public final Encryptor cipher;
@@ -17,37 +17,37 @@ public final class SettingsParser implements Decoder {
     }
 
     /**
-     * A failed decrypt is returned as ErrResult without parsing. A successful one is parsed
+     * A failed decrypt is returned as Failure without parsing. A successful one is parsed
      * against the same previous flags.
      */
     @Override
-    public final ParseResult decode(byte[] bytes, FeatureFlags previous) {
-        ParseResult result;
+    public final Outcome decode(byte[] bytes, FeatureFlags previous) {
+        Outcome result;
         try {
             byte[] decrypted = cipher.decrypt(bytes);
-            result = new OkResult<>(decrypted);
+            result = new Success<>(decrypted);
         } catch (Throwable t) {
-            result = new ErrResult<>(t);
+            result = new Failure<>(t);
         }
-        if (result instanceof OkResult) {
-            return parse((byte[]) ((OkResult) result).value, previous);
+        if (result instanceof Success) {
+            return parse((byte[]) ((Success) result).getValue(), previous);
         }
-        // result is only ever an OkResult or an ErrResult, so this throw cannot be reached as
+        // result is only ever a Success or a Failure, so this throw cannot be reached as
         // written.
-        if (!(result instanceof ErrResult)) {
+        if (!(result instanceof Failure)) {
             throw new NoWhenBranchMatchedException();
         }
         return result;
     }
 
     // Values missing from the payload fall back to the previous settings.
-    public final ParseResult parse(byte[] bytes, FeatureFlags previous) {
+    public final Outcome parse(byte[] bytes, FeatureFlags previous) {
         try {
-            // The bytes are read as UTF-8. Malformed JSON throws here and ends in ErrResult.
+            // The bytes are read as UTF-8. Malformed JSON throws here and ends in Failure.
             JSONObject root = new JSONObject(new String(bytes, Charsets.UTF_8));
             // The producer is read from the top-level object, outside the settings object.
             String text = JsonFields.getString(root, ObfuscatedStateHolderBase.ProducerKey.instance.decodePayload());
-            ParsedValue producer = ParsedValue.Factory.of(text);
+            ParsedValue producer = ParsedValue.Companion.getFactory().of(text);
             // optJSONObject gives null when the settings object is absent or not an object. Then
             // every field below is null and all of previous is kept.
             JSONObject parsed = root.optJSONObject(ObfuscatedStateHolderBase.SettingsKey.instance.decodePayload());
@@ -70,9 +70,9 @@ public final class SettingsParser implements Decoder {
             // flushDataInterval to timeoutMillis and requestsQueueSize to batchSize. Keep the
             // argument order matching the FeatureFlags constructor.
             FeatureFlags v = new FeatureFlags(enabled != null ? enabled.booleanValue() : previous.enabled, lastUpdateDate != null ? lastUpdateDate.longValue() : previous.lastUpdateMillis, initialRetryAttempts != null ? initialRetryAttempts.intValue() : previous.retryCount, maxRetryAttempts != null ? maxRetryAttempts.intValue() : previous.maxRetries, debugEnabled != null ? debugEnabled.booleanValue() : previous.debug, flushDataInterval != null ? flushDataInterval.longValue() : previous.timeoutMillis, requestsQueueSize != null ? requestsQueueSize.intValue() : previous.batchSize, eventsCacheMaxSize != null ? eventsCacheMaxSize.intValue() : previous.queueLimit, fontsEnabled != null ? fontsEnabled.booleanValue() : previous.collectFonts, audioEnabled != null ? audioEnabled.booleanValue() : previous.collectAudio, dataBatchingTimeout != null ? dataBatchingTimeout.longValue() : previous.cacheTtlMillis, collectedRequestThreshold != null ? collectedRequestThreshold.intValue() : previous.sampleRate, proActive != null ? proActive.booleanValue() : previous.useProxy, logsEnabled != null ? logsEnabled.booleanValue() : previous.verbose);
-            return new OkResult<>(new Decoder.DecodedResult(v, producer));
+            return new Success<>(new Decoder.DecodedResult(v, producer));
         } catch (Throwable t) {
-            return new ErrResult<>(t);
+            return new Failure<>(t);
         }
     }
 }

@@ -24,8 +24,8 @@ internal class SettingsReader(val resolver: ContentResolver?) {
         }
         // The wrapping call is looked up by name and gets the block; its first argument keeps its default.
         val outcome = try {
-            val cached = MethodCache.lookup(840415737)
-            val method = (cached ?: MethodCache.resolve(
+            val cached = ReflectionCache.lookup(840415737)
+            val method = (cached ?: ReflectionCache.resolve(
                 100 - AndroidCharacter.getMirror('0').code,
                 View.resolveSizeAndState(0, 0, 0).toChar(),
                 TextUtils.indexOf("", '0') + 892,
@@ -62,7 +62,7 @@ internal class SettingsReader(val resolver: ContentResolver?) {
         // getString returns null then.
         val setting = Settings.Global.getString(
             resolver!!,
-            Strings.StaticHolderKelp.decodePayload()
+            ObfuscatedStateHolderBase.StaticHolderKelp.decodePayload()
         )!!
         val newC = lambdaCounter + 91
         lambdaCounterNext = newC % 128

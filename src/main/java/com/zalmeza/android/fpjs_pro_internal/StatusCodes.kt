@@ -24,7 +24,7 @@ internal abstract class StatusCodes {
             return threadId
         }
 
-        fun codeOf(type: SingletonHolder): Int {
+        fun codeOf(type: DataConnectionState): Int {
             // counterNext is even on entry (it starts at 0, and resolveCode sets it to odd counter
             // + 0x27), so newC is odd and this passes.
             val newC = counterNext + 0x21
@@ -35,11 +35,11 @@ internal abstract class StatusCodes {
             // Each branch leaves counterNext even and counter odd, which the check in resolveCode
             // and the next call rely on.
             return when (type) {
-                SingletonHolder.EtaSingleton -> {
+                DataConnectionState.EtaSingleton -> {
                     counter = (counterNext + 0x6f) % 128
                     0
                 }
-                SingletonHolder.GammaSingleton -> {
+                DataConnectionState.GammaSingleton -> {
                     val next = (counter + 99) % 128
                     counterNext = next
                     val newC2 = next + 0x49
@@ -49,23 +49,23 @@ internal abstract class StatusCodes {
                     }
                     1
                 }
-                SingletonHolder.BetaSingleton -> 2
-                SingletonHolder.AlphaSingleton -> {
+                DataConnectionState.BetaSingleton -> 2
+                DataConnectionState.AlphaSingleton -> {
                     counterNext = (counter + 0x29) % 128
                     3
                 }
-                SingletonHolder.ZetaSingleton -> {
-                    // Divides by zero when the expression over ThreadError.lastValue makes the left side larger.
-                    val first = ThreadError.lastValue
+                DataConnectionState.ZetaSingleton -> {
+                    // Divides by zero when the expression over ThreadError.cachedThreadId makes the left side larger.
+                    val first = ThreadError.cachedThreadId
                     val firstInverted = first.inv()
                     val masked = (firstInverted or 0xf1d1fb70.toInt()).inv()
                     val left = (masked or 0x220407) * -712 + 0x892576cf.toInt() +
                         ((first or 0xf1f3ff77.toInt()).inv() or
                             ((0xde8db398.toInt() or firstInverted) or 0xf1d1fb70.toInt()).inv()) * -712 +
                         (masked or 0xde8db398.toInt()) * 712
-                    // lastValue is read again, so a change between the two reads gives the sides
+                    // cachedThreadId is read again, so a change between the two reads gives the sides
                     // different inputs.
-                    val second = ThreadError.lastValue
+                    val second = ThreadError.cachedThreadId
                     val secondMasked = second or 0xe40e9b9
                     val right = -884810168 + ((second.inv() or 0xe40e9b9).inv() or 0x90330644.toInt()) * -245 +
                         secondMasked.inv() * -245 +
@@ -75,8 +75,8 @@ internal abstract class StatusCodes {
                     }
                     4
                 }
-                SingletonHolder.DeltaSingleton -> 5
-                SingletonHolder.EpsilonSingleton -> {
+                DataConnectionState.DeltaSingleton -> 5
+                DataConnectionState.EpsilonSingleton -> {
                     counterNext = (counter + 91) % 128
                     counter = (counterNext + 45) % 128
                     6
@@ -84,7 +84,7 @@ internal abstract class StatusCodes {
             }
         }
 
-        fun resolveCode(type: SingletonHolder): Int {
+        fun resolveCode(type: DataConnectionState): Int {
             counterNext = (counter + 0x27) % 128
             val code = codeOf(type)
             // counterNext is even after codeOf, so newC is odd and this doesn't throw.

@@ -30,21 +30,21 @@ public abstract class StringConstants {
     static {
         DispatchS = 1;
         // String constant lookup table (15 entries)
-        lookupA = Strings.HolderChi.instance.decodePayload();
-        lookupB = Strings.StaticHolderXenon.instance.decodePayload();
-        lookupC = Strings.StaticHolderEcho.instance.decodePayload();
-        lookupD = Strings.StateHolder02.instance.decodePayload();
-        lookupE = Strings.StateHolder103.instance.decodePayload();
-        lookupF = Strings.StateHolder20.instance.decodePayload();
-        lookupG = Strings.SentinelBravo.instance.decodePayload();
-        lookupH = Strings.HolderAda.instance.decodePayload();
-        lookupI = Strings.SingletonHolder57.instance.decodePayload();
-        lookupJ = Strings.StateHolder62.instance.decodePayload();
-        lookupK = Strings.StaticHolderZephyr.instance.decodePayload();
-        lookupL = Strings.SentinelVictor.instance.decodePayload();
-        lookupM = Strings.SingletonHolder16.instance.decodePayload();
-        lookupN = Strings.HolderEira.instance.decodePayload();
-        lookupO = Strings.SingletonHolder59.instance.decodePayload();
+        lookupA = ObfuscatedStateHolderBase.HolderChi.instance.decodePayload();
+        lookupB = ObfuscatedStateHolderBase.StaticHolderXenon.INSTANCE.decodePayload();
+        lookupC = ObfuscatedStateHolderBase.StaticHolderEcho.instance.decodePayload();
+        lookupD = ObfuscatedStateHolderBase.StateHolder02.instance.decodePayload();
+        lookupE = ObfuscatedStateHolderBase.StateHolder103.instance.decodePayload();
+        lookupF = ObfuscatedStateHolderBase.StateHolder20.INSTANCE.decodePayload();
+        lookupG = ObfuscatedStateHolderBase.SentinelBravo.instance.decodePayload();
+        lookupH = ObfuscatedStateHolderBase.HolderAda.instance.decodePayload();
+        lookupI = ObfuscatedStateHolderBase.SingletonHolder57.INSTANCE.decodePayload();
+        lookupJ = ObfuscatedStateHolderBase.StateHolder62.instance.decodePayload();
+        lookupK = ObfuscatedStateHolderBase.StaticHolderZephyr.instance.decodePayload();
+        lookupL = ObfuscatedStateHolderBase.SentinelVictor.instance.decodePayload();
+        lookupM = ObfuscatedStateHolderBase.SingletonHolder16.INSTANCE.decodePayload();
+        lookupN = ObfuscatedStateHolderBase.HolderEira.instance.decodePayload();
+        lookupO = ObfuscatedStateHolderBase.SingletonHolder59.INSTANCE.decodePayload();
         int i = DispatchR;
         int i2 = (i & 93) + (i | 93);
         DispatchS = i2 % 128;

@@ -15,10 +15,10 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 /**
- * A SignalBase built from the StateHolder22 payload, plus static helpers that rebuild strings from
- * encodedChars and store a value in the ComponentHolder map.
+ * A ComponentBase built from the StateHolder22 payload, plus static helpers that rebuild strings from
+ * encodedChars and store a value in the map y_2 hands out.
  */
-public final class StringDecoder extends SignalBase {
+public final class StringDecoder extends ComponentBase {
     /**
      * These fields only advance as counters mod 128. decodeString reads the parity of stateC to
      * choose its second-pass branch.
@@ -40,12 +40,12 @@ public final class StringDecoder extends SignalBase {
     public static long seedKey =
             -2780591976523143777L;
 
-    public StringDecoder(String name, SignalBase.Status status) {
+    public StringDecoder(String name, ComponentBase.ComponentSpec status) {
         super(ObfuscatedStateHolderBase.StateHolder22.INSTANCE.decodePayload(), name, status);
     }
 
     // Combines both halves into one long, converts it through a reflectively resolved Long method
-    // and stores it under a decoded key in the map held by ComponentHolder.
+    // and stores it under a decoded key in the map held by y_2.
     public static void putCombinedValue(long low, long high) {
         try {
             stateB = (stateA + 59) % 128;
@@ -83,10 +83,10 @@ public final class StringDecoder extends SignalBase {
                     error = e;
                     break failed;
                 }
-                Object holder = ComponentHolder.class.getField("INSTANCE").get(null);
+                Object holder = y_2.class.getField("INSTANCE").get(null);
                 Object entries;
                 try {
-                    Method method = ComponentHolder.class.getMethod("component5", null);
+                    Method method = y_2.class.getMethod("component5", null);
                     method.setAccessible(true);
                     entries = method.invoke(holder, null);
                 } catch (Throwable e) {
@@ -148,7 +148,7 @@ public final class StringDecoder extends SignalBase {
     // and stores the resulting string in out[0].
     public static void decodeString(char key, int length, int offset, Object[] out) {
         try {
-            ArgHolder holder = new ArgHolder();
+            CipherState holder = new CipherState();
             // Holds one long per output char. The first pass fills it and the second narrows each
             // entry to a char.
             long[] decoded = new long[length];
@@ -167,7 +167,7 @@ public final class StringDecoder extends SignalBase {
                         charArgs = new Object[]{(int) encoded};
                         // The cached method is used when present. load runs only when lookup
                         // returns null.
-                        charMethod = MethodRegistry.lookup(-1248070451);
+                        charMethod = ReflectionCache.lookup(-1248070451);
                     } catch (Throwable e) {
                         error = e;
                         break;
@@ -176,7 +176,7 @@ public final class StringDecoder extends SignalBase {
                     Long charValue;
                     try {
                         if (charMethod == null) {
-                            charMethod = MethodRegistry.load(73 - (ViewConfiguration.getPressedStateDuration() >> 16),
+                            charMethod = ReflectionCache.load(73 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                     (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 258, -1227730165, false, "c",
                                     new Class[]{intType});
@@ -199,7 +199,7 @@ public final class StringDecoder extends SignalBase {
                         mixArgs[1] = positionValue;
                         // Slot order must match the long, long, long, int types passed to load.
                         mixArgs[0] = charValue;
-                        Object mixMethod = MethodRegistry.lookup(-1408534498);
+                        Object mixMethod = ReflectionCache.lookup(-1408534498);
                         if (mixMethod == null) {
                             int firstArg = 52 - Color.red(0);
                             char secondArg = (char) (28659 - KeyEvent.keyCodeFromString(""));
@@ -210,7 +210,7 @@ public final class StringDecoder extends SignalBase {
                             types[1] = longType;
                             types[2] = longType;
                             types[3] = intType;
-                            mixMethod = MethodRegistry.load(firstArg, secondArg, thirdArg, -1354571816, false, "b", types);
+                            mixMethod = ReflectionCache.load(firstArg, secondArg, thirdArg, -1354571816, false, "b", types);
                         }
                         value = (Long) ((Method) mixMethod).invoke(null, mixArgs);
                     } catch (Throwable e) {
@@ -222,9 +222,9 @@ public final class StringDecoder extends SignalBase {
                         Object[] stepArgs = new Object[2];
                         stepArgs[1] = holder;
                         stepArgs[0] = holder;
-                        Object stepMethod = MethodRegistry.lookup(970641859);
+                        Object stepMethod = ReflectionCache.lookup(970641859);
                         if (stepMethod == null) {
-                            stepMethod = MethodRegistry.load(51 - TextUtils.getCapsMode("", 0, 0),
+                            stepMethod = ReflectionCache.load(51 - TextUtils.getCapsMode("", 0, 0),
                                     (char) (ExpandableListView.getPackedPositionType(0L) + 61325),
                                     2070 - (ViewConfiguration.getTouchSlop() >> 8), 982742533, false, "a",
                                     new Class[]{Object.class, Object.class});
@@ -259,9 +259,9 @@ public final class StringDecoder extends SignalBase {
                             Object[] stepArgs = new Object[2];
                             stepArgs[1] = holder;
                             stepArgs[0] = holder;
-                            Object stepMethod = MethodRegistry.lookup(970641859);
+                            Object stepMethod = ReflectionCache.lookup(970641859);
                             ((Method) (stepMethod == null
-                                    ? MethodRegistry.load((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 51,
+                                    ? ReflectionCache.load((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 51,
                                     (char) (View.MeasureSpec.getMode(0) + 61325),
                                     2069 - TextUtils.lastIndexOf("", '0', 0, 0), 982742533, false, "a",
                                     new Class[]{Object.class, Object.class}) : stepMethod)).invoke(null, stepArgs);
@@ -276,11 +276,11 @@ public final class StringDecoder extends SignalBase {
                         Object[] stepArgs = new Object[2];
                         stepArgs[1] = holder;
                         stepArgs[0] = holder;
-                        Object stepMethod = MethodRegistry.lookup(970641859);
+                        Object stepMethod = ReflectionCache.lookup(970641859);
                         if (stepMethod == null) {
                             int firstArg = (ViewConfiguration.getFadingEdgeLength() >> 16) + 51;
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            stepMethod = MethodRegistry.load(firstArg,
+                            stepMethod = ReflectionCache.load(firstArg,
                                     (char) (61325 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)),
                                     View.resolveSize(0, 0) + 2070, 982742533, false, "a",
                                     new Class[]{Object.class, Object.class});

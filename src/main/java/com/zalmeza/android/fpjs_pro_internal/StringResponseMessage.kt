@@ -2,8 +2,8 @@ package com.zalmeza.android.fpjs_pro_internal
 
 internal class StringResponseMessage(
     value: String?,
-    statusCode: ResponseComponent.ComponentSpec
-) : ResponseComponent<String?>(StringTable.StringResponseName.instance.decodePayload(), value, statusCode) {
+    statusCode: ComponentBase.ComponentSpec
+) : ComponentBase(ObfuscatedStateHolderBase.StringResponseName.instance.decodePayload(), value, statusCode) {
     companion object {
         private var sequence = 1
         val factory: StringResponseMessageFactory = StringResponseMessageFactory()
@@ -33,7 +33,7 @@ internal class StringResponseMessage(
                val componentValue = component.value as String?
                 return StringResponseMessage(
                     value = componentValue,
-                    statusCode = ResponseComponent.ComponentSpec.ListKind.instance
+                    statusCode = ComponentBase.ComponentSpec.ListKind
                 ).also {
                     val check = cursor + 7
                     lastSeed = check % 128
@@ -45,7 +45,7 @@ internal class StringResponseMessage(
                 component.value
                 return StringResponseMessage(
                     value = null,
-                    statusCode = ResponseComponent.ComponentSpec.ErrorKind.instance
+                    statusCode = ComponentBase.ComponentSpec.ErrorKind
                 )
 
             } else

@@ -1,6 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-internal class Success<V>(val value: V) : Outcome() {
+internal class Success<V>(val value: V) : Outcome<V, Nothing>() {
     /**
      * Equal only to the exact same class holding an equal value.
      */

@@ -2,11 +2,11 @@ package com.zalmeza.android.fpjs_pro_internal;
 
 import android.os.Process;
 
-public final class ThreadIdTask extends ComponentSpec {
+public final class ThreadIdTask extends ComponentBase {
     public static int sequence;
     public static int threadId;
 
-    public ThreadIdTask(String str, ComponentSpec.Status status) {
+    public ThreadIdTask(String str, ComponentBase.ComponentSpec status) {
         super(ObfuscatedStateHolderBase.ThreadIdTaskName.instance.decodePayload(), str, status);
     }
 

@@ -16,11 +16,11 @@ public abstract class TimestampProvider {
         Object obj;
         try {
             Result.Companion companion = Result.Companion;
-            obj = Result.constructor_impl(Long.valueOf(System.currentTimeMillis()));
+            obj = Long.valueOf(System.currentTimeMillis());
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
-        return (Long) ComponentUtils.unwrap(ResultWrapper.toOutcome(obj));
+        return (Long) ComponentUtils.valueOr(ProbeDecoder.fromResult(obj), null);
     }
 }

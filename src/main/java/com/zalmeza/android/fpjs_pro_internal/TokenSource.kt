@@ -1,8 +1,8 @@
 package com.zalmeza.android.fpjs_pro_internal
 
 internal interface TokenSource {
-    fun deriveFromBytes(buffer: ByteArray, label: String): Token
-    fun lookupByName(targetName: String): Token?
+    fun deriveFromBytes(buffer: ByteArray, label: String): Outcome<Unit, ProcessIdCache>
+    fun lookupByName(targetName: String): Outcome<ByteArray, ProcessIdCache>
 
     sealed class ProcessIdCache {
         companion object {

@@ -1,16 +1,18 @@
 package com.zalmeza.android.fpjs_pro_internal
 
+import com.zalmeza.android.fpjs_pro_internal.ComponentBase.ComponentSpec.*
+
 internal class TotalMemoryComponent(value: Boolean?, status: ComponentBase.ComponentSpec) :
-    ComponentBase(ObfuscatedStateHolder.StateHolder302.decodePayload(), value, status) {
+    ComponentBase(ObfuscatedStateHolderBase.StateHolder302.decodePayload(), value, status) {
 
         companion object {
-            fun fromResult(result: Outcome): TotalMemoryComponent {
+            fun fromResult(result: Outcome<*, *>): TotalMemoryComponent {
                 return when (result) {
                     is Success<*> -> {
                         @Suppress("UNCHECKED_CAST")
                         TotalMemoryComponent(result.value as Boolean, ListKind)
                     }
-                    is ErrResult -> {
+                    is Failure -> {
                         @Suppress("UNCHECKED_CAST")
                         val errorKind = when ((result.value as NetworkProbe.PermissionState)) {
                             NetworkProbe.PermissionState.Denied -> DeniedStatus

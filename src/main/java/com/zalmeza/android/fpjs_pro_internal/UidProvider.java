@@ -1,10 +1,10 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
-public final class UidProvider extends SignalBase {
+public final class UidProvider extends ComponentBase {
 
     public static int accessCounter = 0;
 
-    public UidProvider(String str, SignalBase.Status status) {
+    public UidProvider(String str, ComponentBase.ComponentSpec status) {
         super(ObfuscatedStateHolderBase.StateHolder252.INSTANCE.decodePayload(), str, status);
     }
 

@@ -2,8 +2,8 @@ package com.zalmeza.android.fpjs_pro_internal
 
 class UidResult(
     value: Int?,
-    state: ComponentRecord.ComponentSpec
-) : ComponentRecord(
+    state: ComponentBase.ComponentSpec
+) : ComponentBase(
     ObfuscatedStateHolderBase.StateHolder.instance.decodePayload(),
     value,
     state
@@ -57,7 +57,7 @@ class UidResult(
         }
 
         @JvmStatic
-        fun fromResult(result: ComponentResult<*, *>): UidResult {
+        fun fromResult(result: Outcome<*, *>): UidResult {
             // An odd flowSeed + 0x3f throws. A flowSeed of 1 gives 64.
             val seed = flowSeed
             val step = (seed xor 0x3f) + ((seed and 0x3f) shl 1)
@@ -69,14 +69,14 @@ class UidResult(
             if (result is Success<*>) {
                 // A Success must carry a StatusKind, and its code becomes the value with ListKind.
                 val status = result.value as StatusKind
-                return UidResult(StatusMapper.toCodeChecked(status), ComponentRecord.ComponentSpec.ListKind)
+                return UidResult(StatusMapper.toCodeChecked(status), ComponentBase.ComponentSpec.ListKind)
             }
             if (result !is Failure<*>) {
                 throw NoWhenBranchMatchedException()
             }
             // A Failure gives a null value with ErrorKind. Any other result has already thrown
             // NoWhenBranchMatchedException.
-            val errorResult = UidResult(null, ComponentRecord.ComponentSpec.ErrorKind)
+            val errorResult = UidResult(null, ComponentBase.ComponentSpec.ErrorKind)
             val next = flowCounter + 5
             flowSeed = next % 128
             if (next % 2 == 0) {

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class UrlSource extends Request<String> {
+public final class UrlSource extends ResultProvider<String> {
 
     public final String value;
 
@@ -89,7 +89,7 @@ public final class UrlSource extends Request<String> {
                 cArr2 = null;
             }
             char[] cArr3 = str != null ? str.toCharArray() : null;
-            ByteCursor cursor = new ByteCursor();
+            CipherState cursor = new CipherState();
             int length = cArr.length;
             char[] cArr7 = new char[length];
             int length2 = cArr2.length;
@@ -109,24 +109,24 @@ public final class UrlSource extends Request<String> {
                 int second;
                 try {
                     Object[] args = {cursor};
-                    Object method1 = MethodCache.get(-1187596406);
+                    Object method1 = ReflectionCache.get(-1187596406);
                     if (method1 == null) {
                         int i1 = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 51;
                         char c1 = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                         int i2 = KeyEvent.keyCodeFromString("") + 5280;
                         byte b = (byte) 0;
-                        method1 = MethodCache.load(i1, c1, i2, -1166077876, false, decodeString((byte) 6, b, (byte) b),
+                        method1 = ReflectionCache.load(i1, c1, i2, -1166077876, false, decodeString((byte) 6, b, (byte) b),
                                 new Class[]{Object.class});
                     }
                     first = (Integer) ((Method) method1).invoke(null, args);
                     Object[] args2 = {cursor};
-                    Object method2 = MethodCache.get(346534238);
+                    Object method2 = ReflectionCache.get(346534238);
                     if (method2 == null) {
                         int i1 = Gravity.getAbsoluteGravity(0, 0) + 52;
                         char c1 = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                         int i2 = View.combineMeasuredStates(0, 0) + 2689;
                         byte b = (byte) 0;
-                        method2 = MethodCache.load(i1, c1, i2, 401479320, false, decodeString((byte) 7, b, (byte) b),
+                        method2 = ReflectionCache.load(i1, c1, i2, 401479320, false, decodeString((byte) 7, b, (byte) b),
                                 new Class[]{Object.class});
                     }
                     second = (Integer) ((Method) method2).invoke(null, args2);
@@ -145,14 +145,14 @@ public final class UrlSource extends Request<String> {
                     args[2] = (int) c1;
                     args[1] = i1;
                     args[0] = cursor;
-                    Object method3 = MethodCache.get(-1939257028);
+                    Object method3 = ReflectionCache.get(-1939257028);
                     if (method3 == null) {
                         int i2 = 52 - (ViewConfiguration.getTouchSlop() >> 8);
                         char c3 = (char) ExpandableListView.getPackedPositionType(0L);
                         int i3 = Color.red(0) + 5228;
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        method3 = MethodCache.load(i2, c3, i3, -1893667078, false, decodeString(b, b1, (byte) b1),
+                        method3 = ReflectionCache.load(i2, c3, i3, -1893667078, false, decodeString(b, b1, (byte) b1),
                                 new Class[]{Object.class, intType, intType});
                     }
                     ((Method) method3).invoke(null, args);
@@ -170,14 +170,14 @@ public final class UrlSource extends Request<String> {
                     Object[] args = new Object[2];
                     args[1] = (int) c3;
                     args[0] = i2;
-                    Object method4 = MethodCache.get(-940614507);
+                    Object method4 = ReflectionCache.get(-940614507);
                     if (method4 == null) {
                         int i3 = View.resolveSizeAndState(0, 0, 0) + 52;
                         char c4 = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 35162);
                         int i4 = View.resolveSizeAndState(0, 0, 0) + 3348;
                         byte b = (byte) 3;
                         byte b1 = (byte) (b - 3);
-                        method4 = MethodCache.load(i3, c4, i4, -995689645, false, decodeString(b, b1, (byte) b1),
+                        method4 = ReflectionCache.load(i3, c4, i4, -995689645, false, decodeString(b, b1, (byte) b1),
                                 new Class[]{intType, intType});
                     }
                     charValue = (Character) ((Method) method4).invoke(null, args);
@@ -189,7 +189,7 @@ public final class UrlSource extends Request<String> {
                     throw th;
                 }
                 cArr8[second] = charValue;
-                char c4 = cArr7[second] = cursor.current;
+                char c4 = cArr7[second] = cursor.value;
                 int pos = cursor.index;
                 cArr9[pos] = (char) (int) (c4 ^ cArr3[pos] ^ (key ^ 0x69c2899c2b1895f5L)
                         ^ (int) (seed ^ 0x69c2899c2b1895f5L) ^ (char) (int) (mask ^ 0x69c2899c2b1895f5L));
@@ -204,7 +204,7 @@ public final class UrlSource extends Request<String> {
     public static void invokeLongMethod(long j, long j2) {
         try {
             long j3 = j ^ (j2 << 32);
-            FieldHolder.class.getField("").get(null);
+            aa_2.class.getField("").get(null);
             index = (offset + 67) % 128;
             Object converted;
             try {
@@ -225,10 +225,10 @@ public final class UrlSource extends Request<String> {
                 }
                 throw th;
             }
-            Object instance = MapHelper.class.getField("").get(null);
+            Object instance = y_2.class.getField("").get(null);
             Object map;
             try {
-                Method method = MapHelper.class.getMethod("", null);
+                Method method = y_2.class.getMethod("", null);
                 method.setAccessible(true);
                 map = method.invoke(instance, null);
             } catch (Throwable th) {

@@ -22,7 +22,7 @@ internal class UserProfileChecker(private val userManager: UserManager) : Provid
         @Suppress("UNCHECKED_CAST")
         val outcome = try {
             // The target method is looked up and then called reflectively.
-            val method = MethodCache.cached(1923807861) ?: MethodCache.resolve(
+            val method = ReflectionCache.lookup(1923807861) ?: ReflectionCache.resolve(
                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 52,
                 View.resolveSizeAndState(0, 0, 0).toChar(),
                 View.MeasureSpec.makeMeasureSpec(0, 0) + 891,
@@ -45,6 +45,6 @@ internal class UserProfileChecker(private val userManager: UserManager) : Provid
             throw e.cause ?: e
         }
         // A failed outcome falls back to profiles with every field null.
-        return Outcomes.getOrDefault(outcome, UserProfiles(null, null, null))
+        return ComponentUtils.valueOr(outcome, UserProfiles(null, null, null))
     }
 }

@@ -4,21 +4,21 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class ValueHandler implements Handler {
 
-    public ErrResult pendingError;
+    public Failure<Throwable> pendingError;
 
     /**
-     * A Success is unwrapped to its value. An ErrResult is first stored in pendingError and then
+     * A Success is unwrapped to its value. A Failure is first stored in pendingError and then
      * signalled by the shared preallocated exception, so callers must read the details from
      * pendingError.
      */
     @Override
-    public final Object handle(Outcome outcome) {
+    public final <V> V handle(Outcome<? extends V, ?> outcome) {
         try {
             if (outcome instanceof Success) {
-                return ((Success) outcome).value;
+                return (V) ((Success) outcome).getValue();
             }
-            if (outcome instanceof ErrResult) {
-                this.pendingError = (ErrResult) outcome;
+            if (outcome instanceof Failure) {
+                this.pendingError = (Failure) outcome;
                 throw PreallocatedException.INSTANCE;
             }
             throw new NoWhenBranchMatchedException();

@@ -8,10 +8,10 @@ internal class ValueSetterLambda(@JvmField var settings: SdkSettings) : (Any?) -
 
     override fun invoke(value: Any?) {
         val args = arrayOf<Any?>(this, value)
-        val seedA = LambdaDispatchSeed.value()
-        val seedB = LambdaDispatchSeed.value()
-        val seedC = LambdaDispatchSeed.value()
-        dispatch(LambdaDispatchSeed.value(), -745719554, 745719554, seedA, seedB, seedC, args)
+        val seedA = nextCpuTime()
+        val seedB = nextCpuTime()
+        val seedC = nextCpuTime()
+        dispatch(nextCpuTime(), -745719554, 745719554, seedA, seedB, seedC, args)
     }
 
     companion object {
@@ -38,7 +38,7 @@ internal class ValueSetterLambda(@JvmField var settings: SdkSettings) : (Any?) -
             val negated = -(v xor 0x4f)
             guardW = ((shifted and negated) + (shifted or negated)) % 128
             lambda.settings.timeoutMs = intValue
-            lambda.settings.timestamp = TimestampProvider.getCurrentTimeMillis()
+            lambda.settings.timestampC = TimestampProvider.getCurrentTimeMillis()
             val w = guardW
             val low = w and 0x23
             val mixed = w xor 0x23 or low
@@ -62,10 +62,10 @@ internal class ValueSetterLambda(@JvmField var settings: SdkSettings) : (Any?) -
             // Unboxed to Int before the next dispatch, so applyValue always receives an Int-backed
             // Number.
             forwarded[1] = (value as Number).toInt()
-            val seedA = LambdaDispatchSeed.value()
-            val seedB = LambdaDispatchSeed.value()
-            val seedC = LambdaDispatchSeed.value()
-            dispatch(LambdaDispatchSeed.value(), 1204243595, -1204243594, seedA, seedB, seedC, forwarded)
+            val seedA = nextCpuTime()
+            val seedB = nextCpuTime()
+            val seedC = nextCpuTime()
+            dispatch(nextCpuTime(), 1204243595, -1204243594, seedA, seedB, seedC, forwarded)
             val unit = Unit
             val w1 = guardW
             val low1 = w1 and 0x3f

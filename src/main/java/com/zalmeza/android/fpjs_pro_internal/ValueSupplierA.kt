@@ -1,10 +1,10 @@
 package com.zalmeza.android.fpjs_pro_internal
 
 /**
- * Each call delegates to Strings.FirstEntry.instance; nothing is cached here.
+ * Each call delegates to ObfuscatedStateHolderBase.FirstEntry.instance; nothing is cached here.
  */
 internal object ValueSupplierA : () -> String {
     override fun invoke(): String {
-        return Strings.FirstEntry.instance.vD14832N6715()
+        return ObfuscatedStateHolderBase.FirstEntry.instance.decodePayload()
     }
 }

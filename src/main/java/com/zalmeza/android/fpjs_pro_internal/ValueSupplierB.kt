@@ -1,10 +1,10 @@
 package com.zalmeza.android.fpjs_pro_internal
 
 /**
- * Each call delegates to Strings.SecondEntry.instance; nothing is cached here.
+ * Each call delegates to ObfuscatedStateHolderBase.SecondEntry.instance; nothing is cached here.
  */
 internal object ValueSupplierB : () -> String {
     override fun invoke(): String {
-        return Strings.SecondEntry.instance.vD14832N6715()
+        return ObfuscatedStateHolderBase.SecondEntry.instance.decodePayload()
     }
 }

@@ -1,10 +1,10 @@
 package com.zalmeza.android.fpjs_pro_internal
 
 /**
- * Each call delegates to Strings.FourthEntry.instance; nothing is cached here.
+ * Each call delegates to ObfuscatedStateHolderBase.FourthEntry.instance; nothing is cached here.
  */
 internal object ValueSupplierD : () -> String {
     override fun invoke(): String {
-        return Strings.FourthEntry.instance.vD14832N6715()
+        return ObfuscatedStateHolderBase.FourthEntry.instance.decodePayload()
     }
 }

@@ -1,10 +1,10 @@
 package com.zalmeza.android.fpjs_pro_internal
 
 /**
- * Each call delegates to Strings.FifthEntry.instance; nothing is cached here.
+ * Each call delegates to ObfuscatedStateHolderBase.FifthEntry.instance; nothing is cached here.
  */
 internal object ValueSupplierE : () -> String {
     override fun invoke(): String {
-        return Strings.FifthEntry.instance.vD14832N6715()
+        return ObfuscatedStateHolderBase.FifthEntry.instance.decodePayload()
     }
 }

@@ -1,10 +1,10 @@
 package com.zalmeza.android.fpjs_pro_internal
 
 /**
- * Each call delegates to Strings.NinthEntry.instance; nothing is cached here.
+ * Each call delegates to ObfuscatedStateHolderBase.NinthEntry.instance; nothing is cached here.
  */
 internal object ValueSupplierI : () -> String {
     override fun invoke(): String {
-        return Strings.NinthEntry.instance.vD14832N6715()
+        return ObfuscatedStateHolderBase.NinthEntry.instance.decodePayload()
     }
 }

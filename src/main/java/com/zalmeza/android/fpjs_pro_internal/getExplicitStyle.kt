@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class getExplicitStyle private constructor(p0: Int?, p1: setYL16781T19680.a_2) :
-    setYL16781T19680(I30900.b_2.g.vD14832N6715(), p0, p1) {
+internal class getExplicitStyle private constructor(p0: Int?, p1: ComponentBase.ComponentSpec) :
+    ComponentBase(ObfuscatedStateHolderBase.b_2.instance.decodePayload(), p0, p1) {
 
     class vD14832N6715 {
         companion object {
@@ -195,11 +195,11 @@ class getExplicitStyle private constructor(p0: Int?, p1: setYL16781T19680.a_2) :
 
             // Builds the value from a successful result, or an empty one from a failed result.
             @JvmStatic
-            fun c(component: component9): getExplicitStyle {
+            fun c(component: Outcome<*, *>): getExplicitStyle {
                 f = (e + 9) % 128
-                if (component is setPivotYN16904) {
-                    val value = component.setPivotYN16904 as a0_2
-                    val style = getExplicitStyle(d1_2.c(value), setYL16781T19680.a_2.e_2.g)
+                if (component is Success<*>) {
+                    val value = component.value as DataConnectionState
+                    val style = getExplicitStyle(StatusCodes.resolveCode(value), ComponentBase.ComponentSpec.ListKind)
                     val next = e + 29
                     f = next % 128
                     if (next % 2 == 0) {
@@ -207,10 +207,10 @@ class getExplicitStyle private constructor(p0: Int?, p1: setYL16781T19680.a_2) :
                     }
                     return style
                 }
-                if (component !is D8871) {
+                if (component !is Failure<*>) {
                     throw NoWhenBranchMatchedException()
                 }
-                return getExplicitStyle(null, setYL16781T19680.a_2.c_2.g)
+                return getExplicitStyle(null, ComponentBase.ComponentSpec.ErrorKind)
             }
 
             // Combines both halves into one long, converts it reflectively and stores it

@@ -1,7 +1,7 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-class getKeepScreenOn private constructor(list: List<Int>) :
-    setYL16781T19680(I30900.s1_2.g.vD14832N6715(), list, setYL16781T19680.a_2.e_2.g) {
+internal class getKeepScreenOn private constructor(list: List<Int>) :
+    ComponentBase(ObfuscatedStateHolderBase.s1_2.instance.decodePayload(), list, ComponentBase.ComponentSpec.ListKind) {
 
     class a_2 {
         companion object {
@@ -12,7 +12,7 @@ class getKeepScreenOn private constructor(list: List<Int>) :
 
             // Maps each state to 0 or 1.
             @JvmStatic
-            fun a(list: List<U0_2>): getKeepScreenOn {
+            fun a(list: List<PermissionState>): getKeepScreenOn {
                 val start = b
                 a = (((start or 7) shl 1) - (start xor 7)) % 128
                 val values = list.map { state ->
@@ -20,14 +20,14 @@ class getKeepScreenOn private constructor(list: List<Int>) :
                     val next = ((current or 0x5b) shl 1) - (current xor 0x5b)
                     a = next % 128
                     if (next % 2 != 0) {
-                        state == U0_2.a_2.a
+                        state == PermissionState.Fine
                         throw NullPointerException()
                     }
                     val value: Int
-                    if (state == U0_2.a_2.a) {
+                    if (state == PermissionState.Fine) {
                         value = 0
                     } else {
-                        if (state != U0_2.b_2.a) {
+                        if (state != PermissionState.Coarse) {
                             throw NoWhenBranchMatchedException()
                         }
                         val counter = a

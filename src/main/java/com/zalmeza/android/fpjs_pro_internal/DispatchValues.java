@@ -1,0 +1,19 @@
+package com.zalmeza.android.fpjs_pro_internal;
+
+import java.util.Random;
+
+/**
+ * Noise for the opaque arguments of ItemRangeCalculator.calculateCrc. The branch there depends
+ * only on its two constant keys (their sum 1 selects countWithVisitorId), so any value works.
+ */
+public final class DispatchValues {
+
+    private static final Random random = new Random();
+
+    private DispatchValues() {
+    }
+
+    public static int next() {
+        return random.nextInt();
+    }
+}

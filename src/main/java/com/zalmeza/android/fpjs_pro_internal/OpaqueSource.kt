@@ -1,0 +1,16 @@
+package com.zalmeza.android.fpjs_pro_internal
+
+import java.util.Random
+
+/**
+ * Source of the Int values ProbeDecoder mixes into its check values and decode arguments. No
+ * branch there depends on them, and in the check values they cancel out.
+ */
+class OpaqueSource private constructor() {
+    object Generator {
+        private val random = Random()
+
+        @JvmStatic
+        fun next(): Int = random.nextInt()
+    }
+}
