@@ -42,6 +42,11 @@ class AppStart {
         for (method in listOf("reportFullyDrawn", "getLaunchTiming", "getAdvertisingId", "getInstallReferrer", "unknown")) {
             show("$app $method", dart.dartInvoke(app, method, null).await())
         }
+        val fpjs = "fpjs_pro_plugin"
+        show("$fpjs init", dart.dartInvoke(fpjs, "init", mapOf("apiKey" to "key", "endpoint" to "https://localhost:1/")).await())
+        for (method in listOf("getVisitorId", "getVisitorData", "unknown")) {
+            show("$fpjs $method", dart.dartInvoke(fpjs, method, null).await())
+        }
 
         controller.pause().stop().destroy()
         println("dart: ${AnalyticsChannel.CHANNEL} received " +
