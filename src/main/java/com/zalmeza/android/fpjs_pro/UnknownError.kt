@@ -1,6 +1,5 @@
 package com.zalmeza.android.fpjs_pro
 
-import java.util.Random
 
 /**
  * An error the SDK did not expect. ErrorMapper builds it from a Throwable; its text is the
@@ -9,13 +8,11 @@ import java.util.Random
 class UnknownError(description: String) : Error(description, null, null) {
 
     companion object {
-        private val random = Random()
-
         /**
          * A fresh random Int on each call. ConfigMapProvider's dispatch reads four of them; its
          * branch follows the constant pair it is given, so any values serve.
          */
         @JvmStatic
-        fun c(): Int = random.nextInt()
+        fun c(): Int = DispatchSeed.next()
     }
 }

@@ -2,7 +2,6 @@ package com.zalmeza.android.fpjs_pro
 
 import android.content.Context
 import com.zalmeza.android.fpjs_pro_internal.FingerprintClient
-import java.util.Random
 
 /**
  * Sets up SDK clients for one application context.
@@ -19,20 +18,18 @@ class ZalmeZaFactory(context: Context) {
         FingerprintClient(context, apiKey, endpointUrl)
 
     companion object {
-        private val random = Random()
-
         /**
          * A fresh random Int on each call. InputDeviceData reads it in hashCode's guard, which
          * holds for every value, and as dispatch seeds, whose branch follows the constant pair.
          */
         @JvmStatic
-        fun D8871(): Int = random.nextInt()
+        fun D8871(): Int = DispatchSeed.next()
 
         /**
          * A fresh random Int on each call. HeaderToMapMapper passes four of them to
          * InputDeviceData.dispatch beside its constant pair, which alone picks the branch.
          */
         @JvmStatic
-        fun nextCode(): Int = random.nextInt()
+        fun nextCode(): Int = DispatchSeed.next()
     }
 }

@@ -1,6 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-import java.util.Random
+import com.zalmeza.android.fpjs_pro.DispatchSeed
 
 /**
  * Source of the Int values LocationTaskHandler passes to its dispatch beside the constant pair.
@@ -8,8 +8,6 @@ import java.util.Random
  * the callback) whatever these values are.
  */
 object CallbackNoise {
-    private val random = Random()
-
     @JvmStatic
-    fun next(): Int = random.nextInt()
+    fun next(): Int = DispatchSeed.next()
 }

@@ -1,7 +1,7 @@
 package com.zalmeza.android.fpjs_pro_internal
 
+import com.zalmeza.android.fpjs_pro.DispatchSeed
 import android.location.Location
-import java.util.Random
 
 /**
  * The location side of the collector: the poller that reads providers and locations, and the
@@ -15,14 +15,12 @@ class DataCollector internal constructor(
     internal fun probe(): LocationPoller = poller
 
     companion object {
-        private val random = Random()
-
         /**
          * A fresh random draw. EnumNamesLambda feeds these into its integrity checks, whose two
          * sides reduce to constants whatever the draw is, so no value makes them fire.
          */
         @JvmStatic
-        fun nextInt(): Int = random.nextInt()
+        fun nextInt(): Int = DispatchSeed.next()
 
         @JvmStatic
         internal fun locationSource(collector: DataCollector): LocationPoller = collector.poller

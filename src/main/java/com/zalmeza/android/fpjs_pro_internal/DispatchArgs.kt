@@ -1,6 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-import java.util.Random
+import com.zalmeza.android.fpjs_pro.DispatchSeed
 
 /**
  * Source of the Int values ActiveNetworkProbe and NetworkTransportProbe pass to
@@ -8,8 +8,6 @@ import java.util.Random
  * (sum 0), so any value serves; each call gives a fresh random one.
  */
 internal object DispatchArgs {
-    private val random = Random()
-
     @JvmStatic
-    fun next(): Int = random.nextInt()
+    fun next(): Int = DispatchSeed.next()
 }

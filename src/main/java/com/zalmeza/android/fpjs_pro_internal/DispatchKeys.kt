@@ -1,6 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-import java.util.Random
+import com.zalmeza.android.fpjs_pro.DispatchSeed
 
 /**
  * Source of the Int values FingerprintCollector passes to ProviderFactory.dispatch beside the
@@ -9,9 +9,7 @@ import java.util.Random
  */
 internal class DispatchKeys private constructor() {
     object Generator {
-        private val random = Random()
-
         @JvmStatic
-        fun next(): Int = random.nextInt()
+        fun next(): Int = DispatchSeed.next()
     }
 }

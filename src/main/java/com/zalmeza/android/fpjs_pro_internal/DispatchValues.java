@@ -1,6 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
-import java.util.Random;
+import com.zalmeza.android.fpjs_pro.DispatchSeed;
 
 /**
  * Noise for the opaque arguments of ItemRangeCalculator.calculateCrc. The branch there depends
@@ -8,12 +8,10 @@ import java.util.Random;
  */
 public final class DispatchValues {
 
-    private static final Random random = new Random();
-
     private DispatchValues() {
     }
 
     public static int next() {
-        return random.nextInt();
+        return DispatchSeed.next();
     }
 }

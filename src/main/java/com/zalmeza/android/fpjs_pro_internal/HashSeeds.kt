@@ -1,6 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-import java.util.Random
+import com.zalmeza.android.fpjs_pro.DispatchSeed
 
 /**
  * Source of the Int seeds LocationSnapshot's hashCode and toString pass to invoke. The selector
@@ -8,8 +8,6 @@ import java.util.Random
  * are.
  */
 object HashSeeds {
-    private val random = Random()
-
     @JvmStatic
-    fun nextSeed(): Int = random.nextInt()
+    fun nextSeed(): Int = DispatchSeed.next()
 }

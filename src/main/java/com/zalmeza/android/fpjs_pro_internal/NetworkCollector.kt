@@ -1,6 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-import java.util.Random
+import com.zalmeza.android.fpjs_pro.DispatchSeed
 
 /**
  * Owner of NetworkInterfacesProvider, which lists the device's network interfaces as
@@ -16,15 +16,13 @@ internal class NetworkCollector {
         val isUp: Boolean
     ) {
         companion object {
-            private val random = Random()
-
             /**
              * The Int values ErrorHandler passes to its dispatch beside the constant pair. Its
              * condition reduces to the pair alone (sum 0 handles, sum 1 is the no-op path), so any
              * value serves; each call gives a fresh random one.
              */
             @JvmStatic
-            fun nextValue(): Int = random.nextInt()
+            fun nextValue(): Int = DispatchSeed.next()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-import java.util.Random
+import com.zalmeza.android.fpjs_pro.DispatchSeed
 
 /**
  * Source of the Int values DeviceProviderHolder.storeCombinedLong passes to its dispatch beside
@@ -9,8 +9,6 @@ import java.util.Random
  * call gives a fresh random one.
  */
 object NoiseSource {
-    private val random = Random()
-
     @JvmStatic
-    fun next(): Int = random.nextInt()
+    fun next(): Int = DispatchSeed.next()
 }

@@ -1,6 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-import java.util.Random
+import com.zalmeza.android.fpjs_pro.DispatchSeed
 
 /**
  * Source of the Int values ProbeDecoder mixes into its check values and decode arguments. No
@@ -8,9 +8,7 @@ import java.util.Random
  */
 class OpaqueSource private constructor() {
     object Generator {
-        private val random = Random()
-
         @JvmStatic
-        fun next(): Int = random.nextInt()
+        fun next(): Int = DispatchSeed.next()
     }
 }

@@ -1,6 +1,6 @@
 package com.zalmeza.android.fpjs_pro_internal
 
-import java.util.Random
+import com.zalmeza.android.fpjs_pro.DispatchSeed
 
 /**
  * Noise values mixed into ComponentRequestBody's reflective lookups.
@@ -9,9 +9,7 @@ internal object OpaqueValues {
 
     /** Gives a fresh random Int on each call. */
     object Generator {
-        private val random = Random()
-
         @JvmStatic
-        fun nextValue(): Int = random.nextInt()
+        fun nextValue(): Int = DispatchSeed.next()
     }
 }
