@@ -20,7 +20,7 @@ class AndroidIdProvider(@JvmField val resolver: ContentResolver) {
             // Element order must match the parameter types below: a long, two booleans, the reader
             // as Function0, an int and an Object.
             val args = arrayOf<Any?>(0L, false, false, reader, 7, null)
-            var method = ReflectionCache.find(291914265)
+            var method = ReflectionCache.lookup(291914265)
             if (method == null) {
                 val complexToFloat = TypedValue.complexToFloat(0)
                 val first = 51 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
@@ -34,7 +34,7 @@ class AndroidIdProvider(@JvmField val resolver: ContentResolver) {
                     Int::class.javaPrimitiveType!!,
                     Any::class.java
                 )
-                method = ReflectionCache.load(first, key, second, 305128927, false, "setPivotYN16904", types)
+                method = ReflectionCache.resolve(first, key, second, 305128927, false, "setPivotYN16904", types)
             }
             // This is a static call, so the receiver is null.
             value = (method as Method).invoke(null, *args)

@@ -15,9 +15,9 @@ internal class ComponentLoader(@JvmField val source: NameFilter) {
             // int and an Object. The result must be a ComponentResult, or the cast fails.
             val args = arrayOf<Any?>(0L, suspendFunction, 1, null)
             // Resolved reflectively and cached by id
-            val cached = ReflectionCache.find(840415737)
+            val cached = ReflectionCache.lookup(840415737)
             component = ((if (cached == null)
-                ReflectionCache.load(
+                ReflectionCache.resolve(
                     View.combineMeasuredStates(0, 0) + 52,
                     TextUtils.getOffsetBefore("", 0).toChar(),
                     891 - KeyEvent.keyCodeFromString(""),

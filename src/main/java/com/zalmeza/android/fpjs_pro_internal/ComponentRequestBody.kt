@@ -258,7 +258,7 @@ class ComponentRequestBody(
                 val secondIndex: Int
                 try {
                     val firstArgs = arrayOf<Any?>(state)
-                    var firstGetter: Any? = ReflectionCache.get(-1187596406)
+                    var firstGetter: Any? = ReflectionCache.lookup(-1187596406)
                     if (firstGetter == null) {
                         val length = TextUtils.indexOf("", "", 0, 0) + 51
                         val mask = (android.os.Process.myPid() shr 22).toChar()
@@ -273,7 +273,7 @@ class ComponentRequestBody(
                     }
                     firstIndex = (firstGetter as Method).invoke(null, *firstArgs) as Int
                     val secondArgs = arrayOf<Any?>(state)
-                    var secondGetter: Any? = ReflectionCache.get(346534238)
+                    var secondGetter: Any? = ReflectionCache.lookup(346534238)
                     if (secondGetter == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val length = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 51
@@ -300,7 +300,7 @@ class ComponentRequestBody(
                     updateArgs[2] = alphabetChar.code
                     updateArgs[1] = keyProduct
                     updateArgs[0] = state
-                    updater = ReflectionCache.get(-1939257028)
+                    updater = ReflectionCache.lookup(-1939257028)
                 } catch (thrown: Throwable) {
                     throw thrown.cause ?: thrown
                 }
@@ -330,7 +330,7 @@ class ComponentRequestBody(
                     val mixArgs = arrayOfNulls<Any>(2)
                     mixArgs[1] = alphabetCharAgain.code
                     mixArgs[0] = secondProduct
-                    var mixer: Any? = ReflectionCache.get(-940614507)
+                    var mixer: Any? = ReflectionCache.lookup(-940614507)
                     if (mixer == null) {
                         val length = Color.blue(0) + 52
                         val mask = (Color.alpha(0) + 35162).toChar()
@@ -567,7 +567,7 @@ class ComponentRequestBody(
                 return flagResult
             }
             val knownValues: Set<Any?> = try {
-                var getter: Any? = ReflectionCache.get(53694491)
+                var getter: Any? = ReflectionCache.lookup(53694491)
                 if (getter == null) {
                     val nanos = SystemClock.elapsedRealtimeNanos()
                     val length = 53 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)
@@ -586,7 +586,7 @@ class ComponentRequestBody(
             } catch (thrown: Throwable) {
                 throw thrown.cause ?: thrown
             }
-            var firstField: Any? = ReflectionCache.get(61390848)
+            var firstField: Any? = ReflectionCache.lookup(61390848)
             if (firstField == null) {
                 val length = View.MeasureSpec.makeMeasureSpec(0, 0) + 52
                 val mask = (Color.red(0) + 40516).toChar()
@@ -599,7 +599,7 @@ class ComponentRequestBody(
             }
             var listed = knownValues.contains((firstField as Field).get(null))
             if (!listed) {
-                var secondField: Any? = ReflectionCache.get(-205521176)
+                var secondField: Any? = ReflectionCache.lookup(-205521176)
                 if (secondField == null) {
                     val length = Color.green(0) + 52
                     val nanos = SystemClock.elapsedRealtimeNanos()
@@ -724,7 +724,7 @@ class ComponentRequestBody(
                             val propertyKey = keyHolder[0] as String
                             val target: Any? = try {
                                 val args = arrayOf<Any?>(propertyKey)
-                                var getter: Any? = ReflectionCache.get(-1718610534)
+                                var getter: Any? = ReflectionCache.lookup(-1718610534)
                                 if (getter == null) {
                                     val length = 50 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                                     val mask = (17035 - ExpandableListView.getPackedPositionChild(0L)).toChar()
@@ -770,7 +770,7 @@ class ComponentRequestBody(
                     }
                     val longValue = try {
                         val args = arrayOf<Any?>(propertyName)
-                        var getter: Any? = ReflectionCache.get(-1680578461)
+                        var getter: Any? = ReflectionCache.lookup(-1680578461)
                         if (getter == null) {
                             val actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val length = (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1) + 51

@@ -150,7 +150,7 @@ class ContentDescriptionSupplier(
                 val hashSeed = hashKey
                 val mapped: Char
                 try {
-                    var method = ReflectionCache.find(2117335465)
+                    var method = ReflectionCache.lookup(2117335465)
                     if (method == null) {
                         val first = KeyEvent.normalizeMetaState(0) + 69
                         val second = (18758 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
@@ -169,7 +169,7 @@ class ContentDescriptionSupplier(
                 buf[index] = mapped
                 // The reflective call on ref moves the loop forward.
                 try {
-                    var step = ReflectionCache.find(-1182993469)
+                    var step = ReflectionCache.lookup(-1182993469)
                     if (step == null) {
                         val first = 49 - TextUtils.indexOf("", '0')
                         val second = TextUtils.getOffsetBefore("", 0).toChar()
@@ -203,7 +203,7 @@ class ContentDescriptionSupplier(
                     val index = ref.index
                     temp[index] = buf[length - index - 1]
                     try {
-                        var step = ReflectionCache.find(-1182993469)
+                        var step = ReflectionCache.lookup(-1182993469)
                         if (step == null) {
                             val first = (Process.myPid() shr 22) + 50
                             val second = (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()

@@ -110,7 +110,7 @@ class ContentResolverProvider(
                         val current = table[index]
                         val decoded = try {
                             val args = arrayOf<Any?>(current.code)
-                            var method: Any? = ReflectionCache.getCached(-324951171)
+                            var method: Any? = ReflectionCache.lookup(-324951171)
                             if (method == null) {
                                 val minVolume = AudioTrack.getMinVolume()
                                 val nameOffset = 51 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
@@ -135,7 +135,7 @@ class ContentResolverProvider(
                     val current = table[index]
                     val decoded = try {
                         val args = arrayOf<Any?>(current.code)
-                        var method: Any? = ReflectionCache.getCached(-324951171)
+                        var method: Any? = ReflectionCache.lookup(-324951171)
                         if (method == null) {
                             val nameOffset = 50 - TextUtils.lastIndexOf("", '0')
                             val nameKey = (ViewConfiguration.getTouchSlop() shr 8).toChar()
@@ -160,7 +160,7 @@ class ContentResolverProvider(
 
             val decryptedDiscriminator = try {
                 val args = arrayOf<Any?>(seedChar.code)
-                var method: Any? = ReflectionCache.getCached(-324951171)
+                var method: Any? = ReflectionCache.lookup(-324951171)
                 if (method == null) {
                     val nameOffset = 51 - Gravity.getAbsoluteGravity(0, 0)
                     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
@@ -211,7 +211,7 @@ class ContentResolverProvider(
                                 stateHolder, stateHolder, gridSize, stateHolder, stateHolder, gridSize,
                                 stateHolder, stateHolder, gridSize, stateHolder, stateHolder, gridSize, stateHolder
                             )
-                            var method: Any? = ReflectionCache.getCached(-698739523)
+                            var method: Any? = ReflectionCache.lookup(-698739523)
                             if (method == null) {
                                 val minVolume = AudioTrack.getMinVolume()
                                 val nameOffset = 69 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
@@ -235,7 +235,7 @@ class ContentResolverProvider(
                                     stateHolder, stateHolder, gridSize, gridSize, stateHolder, stateHolder,
                                     gridSize, gridSize, stateHolder, gridSize, stateHolder
                                 )
-                                var method: Any? = ReflectionCache.getCached(-1796904901)
+                                var method: Any? = ReflectionCache.lookup(-1796904901)
                                 if (method == null) {
                                     val nameOffset = 56 - TextUtils.getOffsetBefore("", 0)
                                     val maxVolume = AudioTrack.getMaxVolume()

@@ -93,14 +93,14 @@ public final class ContextComponent extends ComponentBase {
                         args[2] = decodeState;
                         args[1] = decodeState;
                         args[0] = (int) current;
-                        Object method = ReflectionCache.getCached(1283412826);
+                        Object method = ReflectionCache.lookup(1283412826);
                         if (method == null) {
                             int size = Drawable.resolveOpacity(0, 0) + 52;
                             char marker = (char) KeyEvent.normalizeMetaState(0);
                             int offset = KeyEvent.keyCodeFromString("") + 3709;
                             byte count = (byte) 0;
                             byte start = (byte) (count + 5);
-                            method = ReflectionCache.loadMethod(size, marker, offset, 1329001628, false, decodeText(count, start, (byte) (start - 5)),
+                            method = ReflectionCache.resolve(size, marker, offset, 1329001628, false, decodeText(count, start, (byte) (start - 5)),
                                     new Class[]{int.class, Object.class, Object.class});
                         }
                         value = (Long) ((Method) method).invoke(null, args);
@@ -113,9 +113,9 @@ public final class ContextComponent extends ComponentBase {
                         Object[] args = new Object[2];
                         args[1] = decodeState;
                         args[0] = decodeState;
-                        Object method = ReflectionCache.getCached(1079404496);
+                        Object method = ReflectionCache.lookup(1079404496);
                         if (method == null) {
-                            method = ReflectionCache.loadMethod(80 - View.resolveSize(0, 0), (char) (android.os.Process.myPid() >> 22),
+                            method = ReflectionCache.resolve(80 - View.resolveSize(0, 0), (char) (android.os.Process.myPid() >> 22),
                                     478 - TextUtils.lastIndexOf("", '0', 0), 1126154262, false, "",
                                     new Class[]{Object.class, Object.class});
                         }
@@ -141,9 +141,9 @@ public final class ContextComponent extends ComponentBase {
                         Object[] args = new Object[2];
                         args[1] = decodeState;
                         args[0] = decodeState;
-                        Object method = ReflectionCache.getCached(1079404496);
+                        Object method = ReflectionCache.lookup(1079404496);
                         if (method == null) {
-                            method = ReflectionCache.loadMethod(Color.green(0) + 80, (char) KeyEvent.normalizeMetaState(0),
+                            method = ReflectionCache.resolve(Color.green(0) + 80, (char) KeyEvent.normalizeMetaState(0),
                                     479 - (ViewConfiguration.getFadingEdgeLength() >> 16), 1126154262, false, "",
                                     new Class[]{Object.class, Object.class});
                         }
@@ -203,19 +203,19 @@ public final class ContextComponent extends ComponentBase {
                     int keyIndex;
                     try {
                         Object[] indexArgs = {byteCursor};
-                        Object indexMethod = ReflectionCache.getCached(-1187596406);
+                        Object indexMethod = ReflectionCache.lookup(-1187596406);
                         if (indexMethod == null) {
                             int size = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 51;
                             char marker = (char) (KeyEvent.getMaxKeyCode() >> 16);
                             int offset = ImageFormat.getBitsPerPixel(0) + 5281;
                             byte count = (byte) 0;
                             byte start = (byte) (count + 1);
-                            indexMethod = ReflectionCache.loadMethod(size, marker, offset, -1166077876, false, decodeText(count, start, (byte) (start - 1)),
+                            indexMethod = ReflectionCache.resolve(size, marker, offset, -1166077876, false, decodeText(count, start, (byte) (start - 1)),
                                     new Class[]{Object.class});
                         }
                         tableIndex = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                         Object[] keyArgs = {byteCursor};
-                        Object keyMethod = ReflectionCache.getCached(346534238);
+                        Object keyMethod = ReflectionCache.lookup(346534238);
                         if (keyMethod == null) {
                             int size = 52 - View.getDefaultSize(0, 0);
                             float complexToFloat = TypedValue.complexToFloat(0);
@@ -223,7 +223,7 @@ public final class ContextComponent extends ComponentBase {
                             int offset = 2689 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                             byte count = (byte) 0;
                             byte start = (byte) count;
-                            keyMethod = ReflectionCache.loadMethod(size, marker, offset, 401479320, false, decodeText(count, start, (byte) start), new Class[]{Object.class});
+                            keyMethod = ReflectionCache.resolve(size, marker, offset, 401479320, false, decodeText(count, start, (byte) start), new Class[]{Object.class});
                         }
                         keyIndex = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                     } catch (Throwable t) {
@@ -239,7 +239,7 @@ public final class ContextComponent extends ComponentBase {
                         updateArgs[2] = (int) tableChar;
                         updateArgs[1] = keyProduct;
                         updateArgs[0] = byteCursor;
-                        updateMethod = ReflectionCache.getCached(-1939257028);
+                        updateMethod = ReflectionCache.lookup(-1939257028);
                     } catch (Throwable t) {
                         error = t;
                         break step;
@@ -252,7 +252,7 @@ public final class ContextComponent extends ComponentBase {
                             char marker = (char) (-1 - TextUtils.indexOf("", '0'));
                             int offset = View.combineMeasuredStates(0, 0) + 5228;
                             byte count = (byte) 0;
-                            updateMethod = ReflectionCache.loadMethod(size, marker, offset, -1893667078, false, decodeText(count, (byte) (count | 7), count),
+                            updateMethod = ReflectionCache.resolve(size, marker, offset, -1893667078, false, decodeText(count, (byte) (count | 7), count),
                                     new Class[]{Object.class, intType, intType});
                         }
                         ((Method) updateMethod).invoke(null, updateArgs);
@@ -267,13 +267,13 @@ public final class ContextComponent extends ComponentBase {
                         Object[] mixArgs = new Object[2];
                         mixArgs[1] = (int) nextChar;
                         mixArgs[0] = nextProduct;
-                        Object mixMethod = ReflectionCache.getCached(-940614507);
+                        Object mixMethod = ReflectionCache.lookup(-940614507);
                         if (mixMethod == null) {
                             int size = 52 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                             char marker = (char) ((android.os.Process.myTid() >> 22) + 35162);
                             int offset = 3348 - View.MeasureSpec.getSize(0);
                             byte start = (byte) keyBytes.length;
-                            mixMethod = ReflectionCache.loadMethod(size, marker, offset, -995689645, false, decodeText((byte) 0, start, (byte) (start - 4)),
+                            mixMethod = ReflectionCache.resolve(size, marker, offset, -995689645, false, decodeText((byte) 0, start, (byte) (start - 4)),
                                     new Class[]{intType, intType});
                         }
                         mixedChar = (Character) ((Method) mixMethod).invoke(null, mixArgs);

@@ -198,14 +198,14 @@ public final class DeviceProviderHolder {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = (int) shifted;
-                        Object method = ReflectionCache.getCachedMethod(2117335465);
+                        Object method = ReflectionCache.lookup(2117335465);
                         if (method == null) {
                             int lookupBase = View.MeasureSpec.getMode(0) + 69;
                             char lookupKey = (char) (18758 - (ViewConfiguration.getScrollBarSize() >> 8));
                             int lookupSize = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1787;
                             Class[] types = new Class[2];
                             types[1] = types[0] = int.class;
-                            method = ReflectionCache.findMethod(lookupBase, lookupKey, lookupSize, 2105171567, false, "m", types);
+                            method = ReflectionCache.resolve(lookupBase, lookupKey, lookupSize, 2105171567, false, "m", types);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
@@ -217,7 +217,7 @@ public final class DeviceProviderHolder {
                         Object[] args = new Object[2];
                         args[1] = charState;
                         args[0] = charState;
-                        Object method = ReflectionCache.getCachedMethod(-1182993469);
+                        Object method = ReflectionCache.lookup(-1182993469);
                         if (method == null) {
                             int lookupBase = Color.alpha(0) + 50;
                             char lookupKey = (char) (ViewConfiguration.getTouchSlop() >> 8);
@@ -225,7 +225,7 @@ public final class DeviceProviderHolder {
                             int lookupSize = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 6686;
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            method = ReflectionCache.findMethod(lookupBase, lookupKey, lookupSize, -1170910203, false,
+                            method = ReflectionCache.resolve(lookupBase, lookupKey, lookupSize, -1170910203, false,
                                     getString(zero, zeroCopy, (byte) zeroCopy), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -266,14 +266,14 @@ public final class DeviceProviderHolder {
                                 Object[] args = new Object[2];
                                 args[1] = charState;
                                 args[0] = charState;
-                                Object method = ReflectionCache.getCachedMethod(-1182993469);
+                                Object method = ReflectionCache.lookup(-1182993469);
                                 if (method == null) {
                                     int lookupBase = 50 - ExpandableListView.getPackedPositionGroup(0L);
                                     char lookupKey = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                                     int lookupSize = Color.green(0) + 6686;
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    method = ReflectionCache.findMethod(lookupBase, lookupKey, lookupSize, -1170910203, false,
+                                    method = ReflectionCache.resolve(lookupBase, lookupKey, lookupSize, -1170910203, false,
                                             getString(zero, zeroCopy, (byte) zeroCopy), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);
@@ -287,14 +287,14 @@ public final class DeviceProviderHolder {
                                 Object[] args = new Object[2];
                                 args[1] = charState;
                                 args[0] = charState;
-                                Object method = ReflectionCache.getCachedMethod(-1182993469);
+                                Object method = ReflectionCache.lookup(-1182993469);
                                 if (method == null) {
                                     int lookupBase = 50 - Color.argb(0, 0, 0, 0);
                                     char lookupKey = (char) (TextUtils.indexOf("", '0', 0) + 1);
                                     int lookupSize = 6686 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    method = ReflectionCache.findMethod(lookupBase, lookupKey, lookupSize, -1170910203, false,
+                                    method = ReflectionCache.resolve(lookupBase, lookupKey, lookupSize, -1170910203, false,
                                             getString(zero, zeroCopy, (byte) zeroCopy), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);

@@ -130,7 +130,7 @@ public final class DrmDeviceId {
                 invokeArgs[0] = 0L;
                 // A cached Method is reused when present. The null receiver on invoke means it is
                 // called as a static method.
-                Object method = ReflectionCache.findCached(291914265);
+                Object method = ReflectionCache.lookup(291914265);
                 if (method == null) {
                     float complexToFloat = TypedValue.complexToFloat(0);
                     int offset = 51 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);

@@ -38,8 +38,8 @@ internal class EntryCollector(
 
             // Reflective call of the target's component5() before each entry
             try {
-                val method = (ReflectionCache.get(-1851883575)
-                    ?: ReflectionCache.load(
+                val method = (ReflectionCache.lookup(-1851883575)
+                    ?: ReflectionCache.resolve(
                         (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 52,
                         (SystemClock.uptimeMillis().compareTo(0L) + 23406).toChar(),
                         1298 - AndroidCharacter.getMirror('0').code,
@@ -61,8 +61,8 @@ internal class EntryCollector(
 
             // Reflective static call that converts the outcome
             val converted = try {
-                val method = (ReflectionCache.get(-166787173)
-                    ?: ReflectionCache.load(
+                val method = (ReflectionCache.lookup(-166787173)
+                    ?: ReflectionCache.resolve(
                         52 - View.resolveSize(0, 0),
                         (android.os.Process.getElapsedCpuTime().compareTo(0L) + 28658).toChar(),
                         1303 - ViewConfiguration.getScrollFriction().let {
@@ -97,8 +97,8 @@ internal class EntryCollector(
             try {
                 // This second component5 call runs after the record is built but before it is
                 // added to items.
-                val method = (ReflectionCache.get(-1851883575)
-                    ?: ReflectionCache.load(
+                val method = (ReflectionCache.lookup(-1851883575)
+                    ?: ReflectionCache.resolve(
                         ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 51,
                         (MotionEvent.axisFromString("") + 23408).toChar(),
                         1250 - View.combineMeasuredStates(0, 0),

@@ -28,7 +28,7 @@ internal class LocationResultMapper(
             try {
                 // component5's return value is ignored; it is called only for what the call itself
                 // does or throws.
-                val cached = ReflectionCache.find(-1851883575)
+                val cached = ReflectionCache.lookup(-1851883575)
                 ((cached ?: ReflectionCache.resolve(
                     52 - View.resolveSizeAndState(0, 0, 0),
                     (23407 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
@@ -49,7 +49,7 @@ internal class LocationResultMapper(
         }
         val location = DataCollector.locationSource(collector).lastLocation()
         try {
-            val cached = ReflectionCache.find(-1851883575)
+            val cached = ReflectionCache.lookup(-1851883575)
             ((cached ?: ReflectionCache.resolve(
                 (KeyEvent.getMaxKeyCode() shr 16) + 52,
                 (KeyEvent.normalizeMetaState(0) + 23407).toChar(), 1250 - TextUtils.indexOf("", "", 0, 0),

@@ -7,8 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
  * The SDK's reflective member lookups. A member is resolved once and kept under its lookup id; the
  * id a caller passes to resolve is the lookup id xor 0x349a7c6, so `lookup(a)` finds what
  * `resolve(.., a xor 0x349a7c6, ..)` stored (1923807861 and 1910726067, -1851883575 and
- * -1831348209, ...). Callers name the two halves differently (find, get, getCached, ... and load,
- * loadMethod, findMethod); they are the same two operations.
+ * -1831348209, ...).
  */
 object ReflectionCache {
     private const val ID_MASK = 0x349a7c6
@@ -18,21 +17,6 @@ object ReflectionCache {
     /** The member stored under id, or null before it is resolved. */
     @JvmStatic
     fun lookup(id: Int): Any? = members[id]
-
-    @JvmStatic
-    fun find(id: Int): Any? = lookup(id)
-
-    @JvmStatic
-    fun findCached(id: Int): Any? = lookup(id)
-
-    @JvmStatic
-    fun get(id: Int): Any? = lookup(id)
-
-    @JvmStatic
-    fun getCached(id: Int): Any? = lookup(id)
-
-    @JvmStatic
-    fun getCachedMethod(id: Int): Any? = lookup(id)
 
     /**
      * The owner's name is a hidden string: length, key and offset address it in the SDK's name
@@ -68,19 +52,4 @@ object ReflectionCache {
         members[id xor ID_MASK] = member
         return member
     }
-
-    @JvmStatic
-    fun load(
-        length: Int, key: Char, offset: Int, id: Int, flag: Boolean, name: String?, types: Array<out Class<*>?>?
-    ): Any = resolve(length, key, offset, id, flag, name, types)
-
-    @JvmStatic
-    fun loadMethod(
-        length: Int, key: Char, offset: Int, id: Int, flag: Boolean, name: String?, types: Array<out Class<*>?>?
-    ): Any = resolve(length, key, offset, id, flag, name, types)
-
-    @JvmStatic
-    fun findMethod(
-        length: Int, key: Char, offset: Int, id: Int, flag: Boolean, name: String?, types: Array<out Class<*>?>?
-    ): Any = resolve(length, key, offset, id, flag, name, types)
 }

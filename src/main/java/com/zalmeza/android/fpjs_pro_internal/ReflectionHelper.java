@@ -117,14 +117,14 @@ public final class ReflectionHelper {
                     Object[] args = new Object[2];
                     args[1] = k;
                     args[0] = (int) c;
-                    Object method = ReflectionCache.get(2117335465);
+                    Object method = ReflectionCache.lookup(2117335465);
                     if (method == null) {
                         int i4 = 68 - (byte) KeyEvent.getModifierMetaStateMask();
                         char c1 = (char) (18758 - View.getDefaultSize(0, 0));
                         int i5 = 1787 - (ViewConfiguration.getLongPressTimeout() >> 16);
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
-                        method = ReflectionCache.load(i4, c1, i5, 2105171567, false, "", types);
+                        method = ReflectionCache.resolve(i4, c1, i5, 2105171567, false, "", types);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -139,7 +139,7 @@ public final class ReflectionHelper {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.get(-1182993469);
+                    Object method = ReflectionCache.lookup(-1182993469);
                     if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         int i4 = 51 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
@@ -147,7 +147,7 @@ public final class ReflectionHelper {
                         int i5 = TextUtils.indexOf("", '0', 0, 0) + 6687;
                         byte b1 = (byte) 0;
                         byte b2 = (byte) b1;
-                        method = ReflectionCache.load(i4, c1, i5, -1170910203, false, decodeName(b1, b2, (byte) b2),
+                        method = ReflectionCache.resolve(i4, c1, i5, -1170910203, false, decodeName(b1, b2, (byte) b2),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -182,14 +182,14 @@ public final class ReflectionHelper {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionCache.get(-1182993469);
+                        Object method = ReflectionCache.lookup(-1182993469);
                         if (method == null) {
                             int i5 = (android.os.Process.myTid() >> 22) + 50;
                             char c = (char) (Color.rgb(0, 0, 0) + 16777216);
                             int i6 = 6686 - ExpandableListView.getPackedPositionType(0L);
                             byte b = (byte) 0;
                             byte b1 = (byte) b;
-                            method = ReflectionCache.load(i5, c, i6, -1170910203, false, decodeName(b, b1, (byte) b1),
+                            method = ReflectionCache.resolve(i5, c, i6, -1170910203, false, decodeName(b, b1, (byte) b1),
                                     new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);

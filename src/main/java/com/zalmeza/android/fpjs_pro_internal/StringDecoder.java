@@ -176,7 +176,7 @@ public final class StringDecoder extends ComponentBase {
                     Long charValue;
                     try {
                         if (charMethod == null) {
-                            charMethod = ReflectionCache.load(73 - (ViewConfiguration.getPressedStateDuration() >> 16),
+                            charMethod = ReflectionCache.resolve(73 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                     (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 258, -1227730165, false, "c",
                                     new Class[]{intType});
@@ -210,7 +210,7 @@ public final class StringDecoder extends ComponentBase {
                             types[1] = longType;
                             types[2] = longType;
                             types[3] = intType;
-                            mixMethod = ReflectionCache.load(firstArg, secondArg, thirdArg, -1354571816, false, "b", types);
+                            mixMethod = ReflectionCache.resolve(firstArg, secondArg, thirdArg, -1354571816, false, "b", types);
                         }
                         value = (Long) ((Method) mixMethod).invoke(null, mixArgs);
                     } catch (Throwable e) {
@@ -224,7 +224,7 @@ public final class StringDecoder extends ComponentBase {
                         stepArgs[0] = holder;
                         Object stepMethod = ReflectionCache.lookup(970641859);
                         if (stepMethod == null) {
-                            stepMethod = ReflectionCache.load(51 - TextUtils.getCapsMode("", 0, 0),
+                            stepMethod = ReflectionCache.resolve(51 - TextUtils.getCapsMode("", 0, 0),
                                     (char) (ExpandableListView.getPackedPositionType(0L) + 61325),
                                     2070 - (ViewConfiguration.getTouchSlop() >> 8), 982742533, false, "a",
                                     new Class[]{Object.class, Object.class});
@@ -261,7 +261,7 @@ public final class StringDecoder extends ComponentBase {
                             stepArgs[0] = holder;
                             Object stepMethod = ReflectionCache.lookup(970641859);
                             ((Method) (stepMethod == null
-                                    ? ReflectionCache.load((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 51,
+                                    ? ReflectionCache.resolve((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 51,
                                     (char) (View.MeasureSpec.getMode(0) + 61325),
                                     2069 - TextUtils.lastIndexOf("", '0', 0, 0), 982742533, false, "a",
                                     new Class[]{Object.class, Object.class}) : stepMethod)).invoke(null, stepArgs);
@@ -280,7 +280,7 @@ public final class StringDecoder extends ComponentBase {
                         if (stepMethod == null) {
                             int firstArg = (ViewConfiguration.getFadingEdgeLength() >> 16) + 51;
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            stepMethod = ReflectionCache.load(firstArg,
+                            stepMethod = ReflectionCache.resolve(firstArg,
                                     (char) (61325 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)),
                                     View.resolveSize(0, 0) + 2070, 982742533, false, "a",
                                     new Class[]{Object.class, Object.class});

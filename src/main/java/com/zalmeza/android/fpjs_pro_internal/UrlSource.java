@@ -109,24 +109,24 @@ public final class UrlSource extends ResultProvider<String> {
                 int second;
                 try {
                     Object[] args = {cursor};
-                    Object method1 = ReflectionCache.get(-1187596406);
+                    Object method1 = ReflectionCache.lookup(-1187596406);
                     if (method1 == null) {
                         int i1 = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 51;
                         char c1 = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                         int i2 = KeyEvent.keyCodeFromString("") + 5280;
                         byte b = (byte) 0;
-                        method1 = ReflectionCache.load(i1, c1, i2, -1166077876, false, decodeString((byte) 6, b, (byte) b),
+                        method1 = ReflectionCache.resolve(i1, c1, i2, -1166077876, false, decodeString((byte) 6, b, (byte) b),
                                 new Class[]{Object.class});
                     }
                     first = (Integer) ((Method) method1).invoke(null, args);
                     Object[] args2 = {cursor};
-                    Object method2 = ReflectionCache.get(346534238);
+                    Object method2 = ReflectionCache.lookup(346534238);
                     if (method2 == null) {
                         int i1 = Gravity.getAbsoluteGravity(0, 0) + 52;
                         char c1 = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                         int i2 = View.combineMeasuredStates(0, 0) + 2689;
                         byte b = (byte) 0;
-                        method2 = ReflectionCache.load(i1, c1, i2, 401479320, false, decodeString((byte) 7, b, (byte) b),
+                        method2 = ReflectionCache.resolve(i1, c1, i2, 401479320, false, decodeString((byte) 7, b, (byte) b),
                                 new Class[]{Object.class});
                     }
                     second = (Integer) ((Method) method2).invoke(null, args2);
@@ -145,14 +145,14 @@ public final class UrlSource extends ResultProvider<String> {
                     args[2] = (int) c1;
                     args[1] = i1;
                     args[0] = cursor;
-                    Object method3 = ReflectionCache.get(-1939257028);
+                    Object method3 = ReflectionCache.lookup(-1939257028);
                     if (method3 == null) {
                         int i2 = 52 - (ViewConfiguration.getTouchSlop() >> 8);
                         char c3 = (char) ExpandableListView.getPackedPositionType(0L);
                         int i3 = Color.red(0) + 5228;
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        method3 = ReflectionCache.load(i2, c3, i3, -1893667078, false, decodeString(b, b1, (byte) b1),
+                        method3 = ReflectionCache.resolve(i2, c3, i3, -1893667078, false, decodeString(b, b1, (byte) b1),
                                 new Class[]{Object.class, intType, intType});
                     }
                     ((Method) method3).invoke(null, args);
@@ -170,14 +170,14 @@ public final class UrlSource extends ResultProvider<String> {
                     Object[] args = new Object[2];
                     args[1] = (int) c3;
                     args[0] = i2;
-                    Object method4 = ReflectionCache.get(-940614507);
+                    Object method4 = ReflectionCache.lookup(-940614507);
                     if (method4 == null) {
                         int i3 = View.resolveSizeAndState(0, 0, 0) + 52;
                         char c4 = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 35162);
                         int i4 = View.resolveSizeAndState(0, 0, 0) + 3348;
                         byte b = (byte) 3;
                         byte b1 = (byte) (b - 3);
-                        method4 = ReflectionCache.load(i3, c4, i4, -995689645, false, decodeString(b, b1, (byte) b1),
+                        method4 = ReflectionCache.resolve(i3, c4, i4, -995689645, false, decodeString(b, b1, (byte) b1),
                                 new Class[]{intType, intType});
                     }
                     charValue = (Character) ((Method) method4).invoke(null, args);
